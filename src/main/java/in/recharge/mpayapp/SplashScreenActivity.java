@@ -155,16 +155,7 @@ public class SplashScreenActivity extends AppCompatActivity implements ILoginMod
             ArrayList<LoginDetailsPojo> loginDetailsResponse = gson.fromJson(decrypted, new TypeToken<ArrayList<LoginDetailsPojo>>() {
             }.getType());
             for (LoginDetailsPojo loginDetailsPojo : loginDetailsResponse) {
-                UserDetails.Username = loginDetailsPojo.getUserName();
-                UserDetails.UserType = loginDetailsPojo.getUserType();
-                UserDetails.ParentName = loginDetailsPojo.getParentName();
-                UserDetails.UserBalance = loginDetailsPojo.getCurrentBalance();
-                UserDetails.EmailAddress = loginDetailsPojo.getEmailID();
-                UserDetails.Token = loginDetailsPojo.getToken();
-                UserDetails.MobileNumber = loginDetailsPojo.getMobileNumber();
-                UserDetails.UserId = loginDetailsPojo.getUserID();
-                UserDetails.Name = loginDetailsPojo.getName();
-                UserDetails.ParentId = loginDetailsPojo.getParentID();
+                UserDetails.setLoginDetails(loginDetailsPojo);
             }
             Intent homeIntent = new Intent(this, MainActivity.class);
             Bundle b = new Bundle();

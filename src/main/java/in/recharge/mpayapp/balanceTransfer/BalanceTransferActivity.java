@@ -1,0 +1,6 @@
+package in.recharge.mpayapp.balanceTransfer;
+
+import android.support.v7.app.AppCompatActivity;
+
+public class BalanceTransferActivity extends AppCompatActivity {
+}

@@ -1,0 +1,119 @@
+package in.recharge.mpayapp.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import in.recharge.mpayapp.R;
+
+/**
+ * Typed references to the views of R.layout.activity_search_number.
+ */
+public class ActivitySearchNumberBinding extends ViewDataBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    public final Button btnShow;
+    public final EditText editNumber;
+    public final RecyclerView listView;
+    private final LinearLayout mboundView0;
+    public final TextView txtFromDate;
+    public final TextView txtToDate;
+    private long mDirtyFlags = -1L;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.editNumber, 1);
+        sViewsWithIds.put(R.id.txtFromDate, 2);
+        sViewsWithIds.put(R.id.txtToDate, 3);
+        sViewsWithIds.put(R.id.btnShow, 4);
+        sViewsWithIds.put(R.id.listView, 5);
+    }
+
+    public ActivitySearchNumberBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        this.btnShow = (Button) bindings[4];
+        this.editNumber = (EditText) bindings[1];
+        this.listView = (RecyclerView) bindings[5];
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.txtFromDate = (TextView) bindings[2];
+        this.txtToDate = (TextView) bindings[3];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    protected void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @NonNull
+    public static ActivitySearchNumberBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivitySearchNumberBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (ActivitySearchNumberBinding) DataBindingUtil.inflate(inflater, R.layout.activity_search_number, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static ActivitySearchNumberBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivitySearchNumberBinding inflate(@NonNull LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.activity_search_number, null, false), bindingComponent);
+    }
+
+    @NonNull
+    public static ActivitySearchNumberBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivitySearchNumberBinding bind(@NonNull View view, DataBindingComponent bindingComponent) {
+        if ("layout/activity_search_number_0".equals(view.getTag())) {
+            return new ActivitySearchNumberBinding(bindingComponent, view);
+        }
+        throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+}

@@ -1,0 +1,6 @@
+package in.recharge.mpayapp.fragment;
+
+import android.support.v4.app.Fragment;
+
+public class SettingFragment extends Fragment {
+}

@@ -1,0 +1,17 @@
+package in.recharge.mpayapp.json;
+
+/**
+ * The operator that a mobile number series belongs to. Field names are the JSON keys.
+ */
+public class OperatorPojo {
+    private String OperatorCode;
+    private String OperatorName;
+
+    public String getOperatorCode() {
+        return OperatorCode;
+    }
+
+    public String getOperatorName() {
+        return OperatorName;
+    }
+}

@@ -1,0 +1,6 @@
+package in.recharge.mpayapp.report.balanceReport;
+
+import android.support.v7.app.AppCompatActivity;
+
+public class BalanceReportActivity extends AppCompatActivity {
+}

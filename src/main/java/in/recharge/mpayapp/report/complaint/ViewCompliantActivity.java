@@ -1,0 +1,6 @@
+package in.recharge.mpayapp.report.complaint;
+
+import android.support.v7.app.AppCompatActivity;
+
+public class ViewCompliantActivity extends AppCompatActivity {
+}

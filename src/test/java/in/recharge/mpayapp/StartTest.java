@@ -1,0 +1,56 @@
+package in.recharge.mpayapp;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.content.Intent;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import in.recharge.mpayapp.userContent.UserDetails;
+
+import rechargeserver.RechargeServer;
+
+/**
+ * The app's start: the splash screen logs in with saved credentials or opens the main screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    RechargeServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestServer.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void splashLogsInWithSavedCredentials() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("loginPrefs", Context.MODE_PRIVATE).edit()
+                .putString("username", "retailer1").putString("password", "ret123").apply();
+        SplashScreenActivity splash = Robolectric.setupActivity(SplashScreenActivity.class);
+        Intent started = TestServer.startedBy(splash);
+        assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("retailer1", UserDetails.Username);
+        assertEquals("Retailer", UserDetails.UserType);
+        assertEquals(5000.0, UserDetails.UserBalance, 0.001);
+    }
+
+    @Test
+    public void splashWithWrongSavedPasswordOpensMainScreen() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("loginPrefs", Context.MODE_PRIVATE).edit()
+                .putString("username", "retailer1").putString("password", "wrong").apply();
+        SplashScreenActivity splash = Robolectric.setupActivity(SplashScreenActivity.class);
+        assertEquals(MainScreenActivity.class.getName(), TestServer.startedBy(splash).getComponent().getClassName());
+    }
+}
