@@ -50,6 +50,11 @@ import java.util.ArrayList;
  */
 public class RechargeActivity extends AppCompatActivity implements IRechargeView, IAvailableBalanceView {
 
+    /**
+     * The service id of landline recharges.
+     */
+    public static final String LANDLINE_SERVICE = "5";
+
     IRechargePresenter iRechargePresenter;
     IAvailableBalancePresenter iAvailableBalancePresenter;
     CustomProgressDialog pDialog;
@@ -84,7 +89,7 @@ public class RechargeActivity extends AppCompatActivity implements IRechargeView
             FragmentLandlineBinding binding = DataBindingUtil.setContentView(this, R.layout.fragment_landline);
             showForm(binding.txtBalance, binding.editNumber, binding.editAmount, binding.spOperator, binding.btnPay);
             list = operator.getLandLineOperator();
-            serviceId = "5";
+            serviceId = LANDLINE_SERVICE;
         } else if (btnPress.equals("DataCard")) {
             FragmentDatacardBinding binding = DataBindingUtil.setContentView(this, R.layout.fragment_datacard);
             showForm(binding.txtBalance, binding.editNumber, binding.editAmount, binding.spOperator, binding.btnPay);
