@@ -3,6 +3,8 @@ package in.recharge.mpayapp.model;
 import android.os.Handler;
 import android.os.Looper;
 
+import in.recharge.mpayapp.encryptionDecryption.Cryptography_Android;
+import in.recharge.mpayapp.encryptionDecryption.KeyDataReader;
 import in.recharge.mpayapp.userContent.AllMessages;
 
 import java.io.ByteArrayOutputStream;
@@ -72,6 +74,17 @@ public class Webservice {
                 }
             }
         }.start();
+    }
+
+    /**
+     * Posts the request encrypted, with the session's key data.
+     */
+    public static void postEncrypted(String method, JSONObject request, Callback callback) {
+        try {
+            post(method, new Cryptography_Android().Encrypt(request.toString()), new KeyDataReader().get(), callback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     private static String read(InputStream in) throws Exception {

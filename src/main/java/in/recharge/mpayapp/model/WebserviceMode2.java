@@ -4,7 +4,6 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import in.recharge.mpayapp.encryptionDecryption.Cryptography_Android;
-import in.recharge.mpayapp.encryptionDecryption.KeyDataReader;
 import in.recharge.mpayapp.json.ElectricityBillViewArrayPojo;
 import in.recharge.mpayapp.recharge.electricity.IElectricityBillPresenter;
 
@@ -19,16 +18,13 @@ public class WebserviceMode2 {
     public IElectricityBillPresenter delegate;
 
     public void viewBillApi(String consumerNumber) {
-        String request;
+        JSONObject bill = new JSONObject();
         try {
-            JSONObject bill = new JSONObject();
             bill.put("ConsumerNo", consumerNumber);
-            request = new Cryptography_Android().Encrypt(bill.toString());
         } catch (Exception e) {
             e.printStackTrace();
-            return;
         }
-        Webservice.post("ViewElectricityBill", request, new KeyDataReader().get(), new Webservice.Callback() {
+        Webservice.postEncrypted("ViewElectricityBill", bill, new Webservice.Callback() {
             @Override
             public void success(String body) {
                 delegate.dismissPDialog();

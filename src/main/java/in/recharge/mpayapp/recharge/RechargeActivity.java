@@ -7,12 +7,8 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
 import android.text.Editable;
-import android.text.Spannable;
-import android.text.SpannableString;
 import android.text.TextWatcher;
-import android.text.style.ForegroundColorSpan;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
@@ -25,6 +21,7 @@ import android.widget.Toast;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import in.recharge.mpayapp.R;
+import in.recharge.mpayapp.TitleBar;
 import in.recharge.mpayapp.adapter.LastRechargeAdapter;
 import in.recharge.mpayapp.adapter.SpinnerAdapter;
 import in.recharge.mpayapp.alert.AlertImpl;
@@ -124,14 +121,7 @@ public class RechargeActivity extends AppCompatActivity implements IRechargeView
         alert = new AlertImpl(this);
         pDialog = new CustomProgressDialog(this);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        setSupportActionBar(toolbar);
-        String title = btnPress + " Recharge";
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().setDisplayShowHomeEnabled(true);
-        SpannableString set = new SpannableString(title);
-        set.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.white)), 0, title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        getSupportActionBar().setTitle(set);
+        TitleBar.show(this, btnPress + " Recharge");
 
         spOperator.setAdapter(new SpinnerAdapter(this, R.layout.spinner_layout, R.id.txt, list));
         iRechargePresenter = new RechargePresenter(this);

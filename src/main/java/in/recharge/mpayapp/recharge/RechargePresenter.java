@@ -172,7 +172,7 @@ public class RechargePresenter implements IRechargePresenter, IRechargeModel {
         try {
             JSONObject request = new JSONObject();
             request.put(field, value);
-            Webservice.post(method, new Cryptography_Android().Encrypt(request.toString()), new KeyDataReader().get(), callback);
+            Webservice.postEncrypted(method, request, callback);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -3,10 +3,6 @@ package in.recharge.mpayapp.report;
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Toolbar;
-import android.text.Spannable;
-import android.text.SpannableString;
-import android.text.style.ForegroundColorSpan;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
@@ -14,9 +10,12 @@ import android.widget.DatePicker;
 import android.widget.TextView;
 
 import in.recharge.mpayapp.R;
+import in.recharge.mpayapp.TitleBar;
 import in.recharge.mpayapp.alert.AlertImpl;
 import in.recharge.mpayapp.downlinelist.DownlineMembers;
 import in.recharge.mpayapp.encryptionDecryption.Cryptography_Android;
+import in.recharge.mpayapp.model.IRequestModel;
+import in.recharge.mpayapp.model.RequestModel;
 import in.recharge.mpayapp.progressDialog.CustomProgressDialog;
 import in.recharge.mpayapp.userContent.UserDetails;
 import in.recharge.mpayapp.userContent.UserType;
@@ -32,7 +31,7 @@ import org.json.JSONObject;
  * What the report screens share: the toolbar, date fields with a picker, the member field of
  * Admin and Distributer users, and the request whose decrypted rows reach showReport.
  */
-public abstract class ReportActivity extends AppCompatActivity implements IReportModel {
+public abstract class ReportActivity extends AppCompatActivity implements IRequestModel {
 
     protected CustomProgressDialog pDialog;
     protected AlertImpl alert;
@@ -42,13 +41,7 @@ public abstract class ReportActivity extends AppCompatActivity implements IRepor
     protected void setToolbar(String title) {
         pDialog = new CustomProgressDialog(this);
         alert = new AlertImpl(this);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        setSupportActionBar(toolbar);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().setDisplayShowHomeEnabled(true);
-        SpannableString set = new SpannableString(title);
-        set.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.white)), 0, title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        getSupportActionBar().setTitle(set);
+        TitleBar.show(this, title);
     }
 
     /**
@@ -95,13 +88,13 @@ public abstract class ReportActivity extends AppCompatActivity implements IRepor
 
     protected void request(String method, JSONObject request) {
         pDialog.showPDialog();
-        ReportModel model = new ReportModel();
+        RequestModel model = new RequestModel();
         model.delegate = this;
-        model.ReportWebservice(method, request);
+        model.RequestWebservice(method, request);
     }
 
     @Override
-    public void reportResponse(String response) {
+    public void requestResponse(String response) {
         pDialog.dismissPDialog();
         try {
             showReport(new Cryptography_Android().Decrypt(response));
@@ -111,7 +104,7 @@ public abstract class ReportActivity extends AppCompatActivity implements IRepor
     }
 
     @Override
-    public void reportFailResponse(String response) {
+    public void requestFailResponse(String response) {
         pDialog.dismissPDialog();
         try {
             alert.errorAlert(new Cryptography_Android().Decrypt(response));

@@ -4,14 +4,11 @@ import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.Toolbar;
-import android.text.Spannable;
-import android.text.SpannableString;
-import android.text.style.ForegroundColorSpan;
 import android.view.MenuItem;
 import android.view.View;
 
 import in.recharge.mpayapp.R;
+import in.recharge.mpayapp.TitleBar;
 import in.recharge.mpayapp.adapter.LastRechargeAdapter;
 import in.recharge.mpayapp.alert.AlertImpl;
 import in.recharge.mpayapp.databinding.ActivitySearchNumberBinding;
@@ -40,14 +37,7 @@ public class SearchNumberActivity extends AppCompatActivity implements ISearchNu
         alert = new AlertImpl(this);
         iSearchNumberPresenter = new SearchNumberPresenter(this);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        setSupportActionBar(toolbar);
-        String title = "Search Number";
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().setDisplayShowHomeEnabled(true);
-        SpannableString set = new SpannableString(title);
-        set.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.white)), 0, title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        getSupportActionBar().setTitle(set);
+        TitleBar.show(this, "Search Number");
 
         ReportActivity.setDates(this, false, searchNumberBinding.txtFromDate, searchNumberBinding.txtToDate);
         searchNumberBinding.listView.setLayoutManager(new LinearLayoutManager(this));
