@@ -2,8 +2,6 @@ package in.recharge.mpayapp.balanceTransfer;
 
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
-import android.view.MenuItem;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.AutoCompleteTextView;
@@ -13,19 +11,15 @@ import android.widget.TextView;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import in.recharge.mpayapp.R;
-import in.recharge.mpayapp.TitleBar;
-import in.recharge.mpayapp.alert.AlertImpl;
+import in.recharge.mpayapp.RequestActivity;
+import in.recharge.mpayapp.alert.FieldError;
 import in.recharge.mpayapp.chekAvailableBalance.AvailableBalancePresenter;
 import in.recharge.mpayapp.chekAvailableBalance.IAvailableBalancePresenter;
 import in.recharge.mpayapp.chekAvailableBalance.IAvailableBalanceView;
 import in.recharge.mpayapp.databinding.ActivityBalanceTransferBinding;
 import in.recharge.mpayapp.downlinelist.DownlineMembers;
-import in.recharge.mpayapp.encryptionDecryption.Cryptography_Android;
 import in.recharge.mpayapp.json.AvailableBalancePojo;
 import in.recharge.mpayapp.json.BalTransDownlineListPojo;
-import in.recharge.mpayapp.model.IRequestModel;
-import in.recharge.mpayapp.model.RequestModel;
-import in.recharge.mpayapp.progressDialog.CustomProgressDialog;
 import in.recharge.mpayapp.userContent.AllMessages;
 import in.recharge.mpayapp.userContent.UserDetails;
 
@@ -37,11 +31,9 @@ import org.json.JSONObject;
  * Moves an amount from the user's balance to a member below. The reverse and wallet transfer
  * screens are this form on their own layouts, bound in bindForm.
  */
-public class BalanceTransferActivity extends AppCompatActivity implements IRequestModel, IAvailableBalanceView {
+public class BalanceTransferActivity extends RequestActivity implements IAvailableBalanceView {
 
     IAvailableBalancePresenter iAvailableBalancePresenter;
-    CustomProgressDialog pDialog;
-    AlertImpl alert;
     TextView txtBalance, txtName, txtMobleNo, txtRole, txtSendBal, txtTo;
     EditText editMemberId, editAmount, editPin;
     View LayDetails, btnTransfer;
@@ -78,10 +70,7 @@ public class BalanceTransferActivity extends AppCompatActivity implements IReque
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         bindForm();
-        pDialog = new CustomProgressDialog(this);
-        alert = new AlertImpl(this);
-
-        TitleBar.show(this, title);
+        setToolbar(title);
 
         iAvailableBalancePresenter = new AvailableBalancePresenter(this);
         iAvailableBalancePresenter.getAvailableBalance();
@@ -123,16 +112,9 @@ public class BalanceTransferActivity extends AppCompatActivity implements IReque
      * Member, amount and pin must be given, in that order.
      */
     boolean validation() {
-        EditText[] fields = {editMemberId, editAmount, editPin};
-        String[] errors = {memberError, String.format(AllMessages.pleaseEnter, "Amount"), String.format(AllMessages.pleaseEnter, "Pin")};
-        for (int i = 0; i < fields.length; i++) {
-            if (fields[i].getText().toString().trim().isEmpty()) {
-                fields[i].setError(errors[i]);
-                fields[i].requestFocus();
-                return false;
-            }
-        }
-        return true;
+        return FieldError.filled(editMemberId, memberError)
+                && FieldError.filled(editAmount, String.format(AllMessages.pleaseEnter, "Amount"))
+                && FieldError.filled(editPin, String.format(AllMessages.pleaseEnter, "Pin"));
     }
 
     void confirmClick() {
@@ -165,10 +147,7 @@ public class BalanceTransferActivity extends AppCompatActivity implements IReque
             request.put(memberKey, editMemberId.getText().toString().trim());
             request.put("Amount", editAmount.getText().toString().trim());
             request.put("Pin", editPin.getText().toString().trim());
-            RequestModel model = new RequestModel();
-            model.delegate = this;
-            model.RequestWebservice(method, request);
-            pDialog.showPDialog();
+            request(method, request);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -184,31 +163,10 @@ public class BalanceTransferActivity extends AppCompatActivity implements IReque
     }
 
     @Override
-    public void requestResponse(String response) {
-        pDialog.dismissPDialog();
-        try {
-            alert.successAlert(new Cryptography_Android().Decrypt(response));
-            clear();
-            iAvailableBalancePresenter.getAvailableBalance();
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-    }
-
-    @Override
-    public void requestFailResponse(String response) {
-        pDialog.dismissPDialog();
-        try {
-            alert.errorAlert(new Cryptography_Android().Decrypt(response));
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-    }
-
-    @Override
-    public void errorAlert(String message) {
-        pDialog.dismissPDialog();
-        alert.errorAlert(message);
+    protected void showAnswer(String answer) {
+        alert.successAlert(answer);
+        clear();
+        iAvailableBalancePresenter.getAvailableBalance();
     }
 
     @Override
@@ -216,13 +174,5 @@ public class BalanceTransferActivity extends AppCompatActivity implements IReque
         for (AvailableBalancePojo obj : balance) {
             txtBalance.setText(String.valueOf(obj.getCurrentBalance()));
         }
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-        }
-        return super.onOptionsItemSelected(item);
     }
 }

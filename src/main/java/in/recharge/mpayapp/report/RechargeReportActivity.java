@@ -71,7 +71,7 @@ public abstract class RechargeReportActivity extends ReportActivity {
     }
 
     @Override
-    protected void showReport(String report) {
+    protected void showAnswer(String report) {
         ArrayList<LastFiveRechargePojo> recharges = new Gson().fromJson(report, new TypeToken<ArrayList<LastFiveRechargePojo>>() {
         }.getType());
         listView.setAdapter(new LastRechargeAdapter(recharges));

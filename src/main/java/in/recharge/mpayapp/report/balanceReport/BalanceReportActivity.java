@@ -88,7 +88,7 @@ public class BalanceReportActivity extends ReportActivity {
     }
 
     @Override
-    protected void showReport(String report) {
+    protected void showAnswer(String report) {
         if (sent) {
             ArrayList<BalanceTransferReportPojo> transfers = new Gson().fromJson(report,
                     new TypeToken<ArrayList<BalanceTransferReportPojo>>() {

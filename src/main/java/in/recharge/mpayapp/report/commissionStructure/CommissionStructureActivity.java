@@ -62,7 +62,7 @@ public class CommissionStructureActivity extends ReportActivity {
     }
 
     @Override
-    protected void showReport(String report) {
+    protected void showAnswer(String report) {
         ArrayList<CommissionStructurePojo> commissions = new Gson().fromJson(report, new TypeToken<ArrayList<CommissionStructurePojo>>() {
         }.getType());
         commissionBinding.ListView.setAdapter(new CommissionStructureAdapter(this, commissions));

@@ -47,7 +47,7 @@ public class SaleSummaryActivity extends ReportActivity {
     }
 
     @Override
-    protected void showReport(String report) {
+    protected void showAnswer(String report) {
         ArrayList<RecahrgeSummaryPojo> summary = new Gson().fromJson(report, new TypeToken<ArrayList<RecahrgeSummaryPojo>>() {
         }.getType());
         saleSummaryBinding.listView.setAdapter(new SaleSummaryReportAdapter(this, summary));
