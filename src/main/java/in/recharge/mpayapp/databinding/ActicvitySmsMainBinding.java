@@ -23,6 +23,7 @@ public class ActicvitySmsMainBinding extends ViewDataBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     public final Button btnBalanceCheck;
+    public final Button btnBalanceTransfer;
     public final Button btnDthRecharge;
     public final Button btnHelp;
     public final Button btnLastTrans;
@@ -36,21 +37,23 @@ public class ActicvitySmsMainBinding extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btnMobile, 1);
         sViewsWithIds.put(R.id.btnDthRecharge, 2);
-        sViewsWithIds.put(R.id.btnLastTrans, 3);
-        sViewsWithIds.put(R.id.btnBalanceCheck, 4);
-        sViewsWithIds.put(R.id.btnSetting, 5);
-        sViewsWithIds.put(R.id.btnHelp, 6);
+        sViewsWithIds.put(R.id.btnBalanceTransfer, 3);
+        sViewsWithIds.put(R.id.btnLastTrans, 4);
+        sViewsWithIds.put(R.id.btnBalanceCheck, 5);
+        sViewsWithIds.put(R.id.btnSetting, 6);
+        sViewsWithIds.put(R.id.btnHelp, 7);
     }
 
     public ActicvitySmsMainBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
-        this.btnBalanceCheck = (Button) bindings[4];
+        Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+        this.btnBalanceCheck = (Button) bindings[5];
+        this.btnBalanceTransfer = (Button) bindings[3];
         this.btnDthRecharge = (Button) bindings[2];
-        this.btnHelp = (Button) bindings[6];
-        this.btnLastTrans = (Button) bindings[3];
+        this.btnHelp = (Button) bindings[7];
+        this.btnLastTrans = (Button) bindings[4];
         this.btnMobile = (Button) bindings[1];
-        this.btnSetting = (Button) bindings[5];
+        this.btnSetting = (Button) bindings[6];
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

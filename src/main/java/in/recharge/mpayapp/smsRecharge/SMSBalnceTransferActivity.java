@@ -26,6 +26,10 @@ public class SMSBalnceTransferActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sms_balance_transfer);
+        btn_transfer = (Button) findViewById(R.id.btn_transfer);
+        edtmemberid = (EditText) findViewById(R.id.edtmemberid);
+        edtamount = (EditText) findViewById(R.id.edtamount);
+        editBillNo = (EditText) findViewById(R.id.editBillNo);
 
 
 

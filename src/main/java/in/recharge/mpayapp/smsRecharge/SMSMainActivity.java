@@ -128,6 +128,12 @@ public class SMSMainActivity extends AppCompatActivity {
 
             }
         });
+        acticvitySmsMainBinding.btnBalanceTransfer.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(context, SMSBalnceTransferActivity.class));
+            }
+        });
         acticvitySmsMainBinding.btnHelp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
