@@ -1,8 +1,5 @@
 package in.recharge.mpayapp;
 
-import android.support.v7.app.AppCompatActivity;
-import android.view.MenuItem;
-
 import in.recharge.mpayapp.alert.AlertImpl;
 import in.recharge.mpayapp.encryptionDecryption.Cryptography_Android;
 import in.recharge.mpayapp.model.IRequestModel;
@@ -15,17 +12,18 @@ import org.json.JSONObject;
  * A screen that sends its form to one of the server's methods: progress while it waits, the
  * decrypted answer to showAnswer, a refusal or no answer in an error alert.
  */
-public abstract class RequestActivity extends AppCompatActivity implements IRequestModel {
+public abstract class RequestActivity extends TitledActivity implements IRequestModel {
 
     protected CustomProgressDialog pDialog;
     protected AlertImpl alert;
 
     protected abstract void showAnswer(String answer);
 
+    @Override
     protected void setToolbar(String title) {
         pDialog = new CustomProgressDialog(this);
         alert = new AlertImpl(this);
-        TitleBar.show(this, title);
+        super.setToolbar(title);
     }
 
     protected void request(String method, JSONObject request) {
@@ -59,13 +57,5 @@ public abstract class RequestActivity extends AppCompatActivity implements IRequ
     public void errorAlert(String message) {
         pDialog.dismissPDialog();
         alert.errorAlert(message);
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-        }
-        return super.onOptionsItemSelected(item);
     }
 }

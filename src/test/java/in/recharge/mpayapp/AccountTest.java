@@ -14,8 +14,6 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,25 +29,11 @@ import in.recharge.mpayapp.report.complaint.ViewCompliantActivity;
 import in.recharge.mpayapp.userActivation.UserActivationActivity;
 import in.recharge.mpayapp.userContent.UserDetails;
 
-import rechargeserver.RechargeServer;
-
 /**
  * Complaints, settings, PIN change, user activation, help and free registration.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AccountTest {
-    RechargeServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = TestServer.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
+public class AccountTest extends ServerTest {
     static void pickDate(Activity screen, int id, int year, int month, int day) {
         screen.findViewById(id).performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
@@ -58,7 +42,7 @@ public class AccountTest {
 
     @Test
     public void complaintIsAddedThenListed() {
-        TestServer.login("retailer1", "ret123");
+        login("retailer1", "ret123");
         AddComplaintActivity add = Robolectric.setupActivity(AddComplaintActivity.class);
         add.findViewById(R.id.btnAddComplaint).performClick();
         assertEquals("Please select Subject", ShadowToast.getTextOfLatestToast());
@@ -73,7 +57,7 @@ public class AccountTest {
         pickDate(add, R.id.txtDate, 2026, 11, 15);
         RechargeTest.fill(add, R.id.editDecs, "Not received");
         add.findViewById(R.id.btnAddComplaint).performClick();
-        assertEquals("Complaint registered. Complaint No: 1", TestServer.alertText());
+        assertEquals("Complaint registered. Complaint No: 1", alertText());
         assertEquals("", ((TextView) add.findViewById(R.id.editTxId)).getText().toString());
         assertEquals("1028", server.complaints.get(0).OperatorId);
 
@@ -86,7 +70,7 @@ public class AccountTest {
 
     @Test
     public void changedPinIsTheOneRechargesTake() {
-        TestServer.login("retailer1", "ret123");
+        login("retailer1", "ret123");
         ChangePinActivity change = Robolectric.setupActivity(ChangePinActivity.class);
         RechargeTest.fill(change, R.id.editOldPassword, "3333");
         RechargeTest.fill(change, R.id.editNewPassword, "7777");
@@ -97,46 +81,46 @@ public class AccountTest {
         RechargeTest.fill(change, R.id.editOldPassword, "1234");
         RechargeTest.fill(change, R.id.editConfirmPassword, "7777");
         change.findViewById(R.id.btnChange).performClick();
-        assertEquals("Invalid Pin", TestServer.alertText());
+        assertEquals("Invalid Pin", alertText());
         ShadowDialog.getLatestDialog().dismiss();
 
         RechargeTest.fill(change, R.id.editOldPassword, "3333");
         change.findViewById(R.id.btnChange).performClick();
-        assertEquals("Pin changed successfully", TestServer.alertText());
+        assertEquals("Pin changed successfully", alertText());
         assertTrue(RechargeTest.recharge(RechargeTest.open("DTH"), R.id.editAmonut, R.id.btnRecharge, "30012345", 1, "100", "7777")
                 .contains("successful"));
     }
 
     @Test
     public void settingsOfferUserActivationToAdminAndDistributerOnly() {
-        TestServer.login("retailer1", "ret123");
+        login("retailer1", "ret123");
         MainActivity home = Robolectric.setupActivity(MainActivity.class);
         ((NavigationView) home.findViewById(R.id.nav_view)).getMenu()
                 .performIdentifierAction(R.id.nav_settings, 0);
-        TestServer.waitFor(() -> home.getSupportFragmentManager().findFragmentById(R.id.content_main) instanceof SettingFragment);
+        waitFor(() -> home.getSupportFragmentManager().findFragmentById(R.id.content_main) instanceof SettingFragment);
         assertEquals(View.GONE, home.findViewById(R.id.btnUserActivation).getVisibility());
         home.findViewById(R.id.btnChangePin).performClick();
-        assertEquals(ChangePinActivity.class.getName(), TestServer.startedBy(home).getComponent().getClassName());
+        assertEquals(ChangePinActivity.class.getName(), startedBy(home).getComponent().getClassName());
 
-        TestServer.login("admin", "admin123");
+        login("admin", "admin123");
         MainActivity admin = Robolectric.setupActivity(MainActivity.class);
         ((NavigationView) admin.findViewById(R.id.nav_view)).getMenu()
                 .performIdentifierAction(R.id.nav_settings, 0);
-        TestServer.waitFor(() -> admin.findViewById(R.id.btnUserActivation) != null);
+        waitFor(() -> admin.findViewById(R.id.btnUserActivation) != null);
         admin.findViewById(R.id.btnUserActivation).performClick();
-        assertEquals(UserActivationActivity.class.getName(), TestServer.startedBy(admin).getComponent().getClassName());
+        assertEquals(UserActivationActivity.class.getName(), startedBy(admin).getComponent().getClassName());
     }
 
     @Test
     public void adminActivatesARetailerUnderAnUplineWhoCanThenLogIn() {
-        TestServer.login("admin", "admin123");
+        login("admin", "admin123");
         UserActivationActivity form = Robolectric.setupActivity(UserActivationActivity.class);
-        TestServer.waitFor(() -> ((TextView) form.findViewById(R.id.editName)).getText().toString().equals("MP1006"));
+        waitFor(() -> ((TextView) form.findViewById(R.id.editName)).getText().toString().equals("MP1006"));
         form.findViewById(R.id.btnSubmit).performClick();
         assertEquals("Please select Role", ShadowToast.getTextOfLatestToast());
 
         ((Spinner) form.findViewById(R.id.spRole)).setSelection(2);
-        TestServer.waitFor(() -> true);
+        waitFor(() -> true);
         assertEquals(View.VISIBLE, form.findViewById(R.id.LayUpline).getVisibility());
         form.findViewById(R.id.btnSubmit).performClick();
         assertEquals("Please select Service", ShadowToast.getTextOfLatestToast());
@@ -152,18 +136,18 @@ public class AccountTest {
         assertEquals("Please select Upline", ((TextView) form.findViewById(R.id.selectUpline)).getError().toString());
 
         AutoCompleteTextView upline = (AutoCompleteTextView) form.findViewById(R.id.selectUpline);
-        TestServer.waitFor(() -> upline.getAdapter() != null && upline.getAdapter().getCount() == 1);
+        waitFor(() -> upline.getAdapter() != null && upline.getAdapter().getCount() == 1);
         upline.showDropDown();
-        TestServer.waitFor(() -> upline.isPopupShowing());
+        waitFor(() -> upline.isPopupShowing());
         upline.setListSelection(0);
         upline.performCompletion();
         form.findViewById(R.id.btnSubmit).performClick();
-        assertTrue(TestServer.alertText().startsWith("Name: MP1006\nAddress: Main Road"));
-        TestServer.confirmAlert();
-        String answer = TestServer.alertText();
+        assertTrue(alertText().startsWith("Name: MP1006\nAddress: Main Road"));
+        confirmAlert();
+        String answer = alertText();
         assertTrue(answer, answer.startsWith("User MP1006 activated. Password: "));
 
-        TestServer.login("MP1006", answer.substring(answer.lastIndexOf(' ') + 1));
+        login("MP1006", answer.substring(answer.lastIndexOf(' ') + 1));
         assertEquals("Retailer", UserDetails.UserType);
         assertEquals(2, UserDetails.ParentId);
     }
@@ -187,9 +171,9 @@ public class AccountTest {
         assertEquals("Please accept the terms and conditions", ShadowToast.getTextOfLatestToast());
         form.findViewById(R.id.checkBox).performClick();
         form.findViewById(R.id.btnSubmit).performClick();
-        assertEquals("Registration successful. Your user name is MP1006", TestServer.alertText());
+        assertEquals("Registration successful. Your user name is MP1006", alertText());
 
-        TestServer.login("9000000077", "asha123");
+        login("9000000077", "asha123");
         assertEquals("MP1006", UserDetails.Username);
         assertEquals("Retailer", UserDetails.UserType);
     }

@@ -8,8 +8,6 @@ import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
 import android.widget.TextView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,28 +19,14 @@ import in.recharge.mpayapp.fragment.TransferFragment;
 import in.recharge.mpayapp.fragment.UserProfileFragment;
 import in.recharge.mpayapp.login.LoginActivity;
 
-import rechargeserver.RechargeServer;
-
 /**
  * The home screen: header, balance, notification, fragments by role, drawer items and logout;
  * and the profile.
  */
 @RunWith(RobolectricTestRunner.class)
-public class HomeTest {
-    RechargeServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = TestServer.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
+public class HomeTest extends ServerTest {
     private Fragment shown(MainActivity home) {
-        TestServer.waitFor(() -> true);
+        waitFor(() -> true);
         return home.getSupportFragmentManager().findFragmentById(R.id.content_main);
     }
 
@@ -52,24 +36,24 @@ public class HomeTest {
 
     @Test
     public void retailerHomeShowsHeaderBalanceNotificationAndRecharge() {
-        TestServer.login("retailer1", "ret123");
+        login("retailer1", "ret123");
         MainActivity home = Robolectric.setupActivity(MainActivity.class);
         NavigationView drawer = (NavigationView) home.findViewById(R.id.nav_view);
         TextView header = (TextView) drawer.getHeaderView(0).findViewById(R.id.txtUsername);
         assertEquals("Corner Shop(retailer1)", header.getText().toString());
         assertEquals("9000000003", ((TextView) drawer.getHeaderView(0).findViewById(R.id.txtMobNo)).getText().toString());
-        TestServer.waitFor(() -> text(home, R.id.txtBalance).equals("5000.0"));
-        TestServer.waitFor(() -> text(home, R.id.txtNotification).startsWith("Welcome to mPay"));
+        waitFor(() -> text(home, R.id.txtBalance).equals("5000.0"));
+        waitFor(() -> text(home, R.id.txtNotification).startsWith("Welcome to mPay"));
         assertTrue(shown(home) instanceof RechargeFragment);
         assertTrue(drawer.getMenu().findItem(R.id.nav_recharge).isVisible());
 
         drawer.getMenu().performIdentifierAction(R.id.nav_Notification, 0);
-        assertTrue(TestServer.alertText().startsWith("Welcome to mPay"));
+        assertTrue(alertText().startsWith("Welcome to mPay"));
     }
 
     @Test
     public void distributerHomeStartsOnTransferWithoutRecharge() {
-        TestServer.login("dist1", "dist123");
+        login("dist1", "dist123");
         MainActivity home = Robolectric.setupActivity(MainActivity.class);
         NavigationView drawer = (NavigationView) home.findViewById(R.id.nav_view);
         assertTrue(shown(home) instanceof TransferFragment);
@@ -78,7 +62,7 @@ public class HomeTest {
 
     @Test
     public void drawerOpensProfileAndHelpAndLogsOut() {
-        TestServer.login("api1", "api123");
+        login("api1", "api123");
         MainActivity home = Robolectric.setupActivity(MainActivity.class);
         NavigationView drawer = (NavigationView) home.findViewById(R.id.nav_view);
 
@@ -94,9 +78,9 @@ public class HomeTest {
         assertTrue(shown(home) instanceof HelpFragment);
 
         drawer.getMenu().performIdentifierAction(R.id.nav_logout, 0);
-        assertEquals("Are you sure to Logout?", TestServer.alertText());
-        TestServer.confirmAlert();
-        assertEquals(LoginActivity.class.getName(), TestServer.startedBy(home).getComponent().getClassName());
+        assertEquals("Are you sure to Logout?", alertText());
+        confirmAlert();
+        assertEquals(LoginActivity.class.getName(), startedBy(home).getComponent().getClassName());
         assertTrue(home.isFinishing());
     }
 }

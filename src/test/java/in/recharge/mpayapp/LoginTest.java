@@ -11,8 +11,6 @@ import android.content.SharedPreferences;
 import android.telephony.TelephonyManager;
 import android.widget.EditText;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,35 +18,24 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import in.recharge.mpayapp.login.LoginActivity;
+import in.recharge.mpayapp.registration.FreeUserRagistrationActivity;
 import in.recharge.mpayapp.smsRecharge.SMSMainActivity;
 import in.recharge.mpayapp.userContent.UserDetails;
-
-import rechargeserver.RechargeServer;
 
 /**
  * The main screen for a user who is not logged in, and the login screen.
  */
 @RunWith(RobolectricTestRunner.class)
-public class LoginTest {
-    RechargeServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = TestServer.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
+public class LoginTest extends ServerTest {
     @Test
-    public void mainScreenOpensLoginAndSmsRecharge() {
+    public void mainScreenOpensLoginSmsRechargeAndRegistration() {
         MainScreenActivity screen = Robolectric.setupActivity(MainScreenActivity.class);
         screen.findViewById(R.id.btnLogin).performClick();
-        assertEquals(LoginActivity.class.getName(), TestServer.startedBy(screen).getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), startedBy(screen).getComponent().getClassName());
         screen.findViewById(R.id.btnSmsRecharge).performClick();
-        assertEquals(SMSMainActivity.class.getName(), TestServer.startedBy(screen).getComponent().getClassName());
+        assertEquals(SMSMainActivity.class.getName(), startedBy(screen).getComponent().getClassName());
+        screen.findViewById(R.id.btnRegister).performClick();
+        assertEquals(FreeUserRagistrationActivity.class.getName(), startedBy(screen).getComponent().getClassName());
     }
 
     @Test
@@ -62,7 +49,7 @@ public class LoginTest {
         login.findViewById(R.id.chkRemember).performClick();
         login.findViewById(R.id.btnLogin).performClick();
 
-        assertEquals(MainActivity.class.getName(), TestServer.startedBy(login).getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), startedBy(login).getComponent().getClassName());
         assertEquals("Distributer", UserDetails.UserType);
         assertEquals(2, UserDetails.UserId);
         assertEquals("356938035643809", UserDetails.IMEI);
@@ -89,7 +76,7 @@ public class LoginTest {
 
         password.setText("nope");
         login.findViewById(R.id.btnLogin).performClick();
-        assertEquals("Invalid user name or password", TestServer.alertText());
+        assertEquals("Invalid user name or password", alertText());
         assertFalse(login.isFinishing());
         assertNull(shadowOf(login).getNextStartedActivity());
     }

@@ -10,7 +10,6 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,24 +22,14 @@ import org.robolectric.shadows.ShadowToast;
 import in.recharge.mpayapp.recharge.RechargeActivity;
 import in.recharge.mpayapp.recharge.electricity.ElectricityActivity;
 
-import rechargeserver.RechargeServer;
-
 /**
  * The recharge forms and electricity bills, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
-public class RechargeTest {
-    RechargeServer server;
-
+public class RechargeTest extends ServerTest {
     @Before
     public void setUp() throws Exception {
-        server = TestServer.start();
-        TestServer.login("retailer1", "ret123");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
+        login("retailer1", "ret123");
     }
 
     static RechargeActivity open(String btnPress) {
@@ -54,11 +43,11 @@ public class RechargeTest {
 
     /** Confirms the shown confirmation, enters the pin and gives the answer's alert text. */
     static String confirmWithPin(String pin) {
-        TestServer.confirmAlert();
+        confirmAlert();
         Dialog pinDialog = ShadowDialog.getLatestDialog();
         ((EditText) pinDialog.findViewById(R.id.editPin)).setText(pin);
         pinDialog.findViewById(R.id.btnSubmmit).performClick();
-        return TestServer.alertText();
+        return alertText();
     }
 
     /** Fills a form, recharges with the pin and gives the answer's alert text. */
@@ -75,16 +64,16 @@ public class RechargeTest {
         RechargeActivity form = open("Prepaid");
         Spinner operator = (Spinner) form.findViewById(R.id.spOperator);
         fill(form, R.id.editNumber, "9876543210");
-        TestServer.waitFor(() -> operator.getSelectedItemPosition() == 1);
+        waitFor(() -> operator.getSelectedItemPosition() == 1);
         fill(form, R.id.editAmonut, "100");
         form.findViewById(R.id.btnRecharge).performClick();
-        assertEquals("Number: 9876543210\nOperator: VODAFONE\nAmount: 100", TestServer.alertText());
+        assertEquals("Number: 9876543210\nOperator: VODAFONE\nAmount: 100", alertText());
 
         assertTrue(confirmWithPin("3333").startsWith("Recharge of Rs. 100.00 to 9876543210 successful"));
         assertEquals(4903.0, server.balance("retailer1"), 0.001);
         TextView balance = (TextView) form.findViewById(R.id.txtBalance);
         RecyclerView list = (RecyclerView) form.findViewById(R.id.listView);
-        TestServer.waitFor(() -> balance.getText().toString().equals("4903.0") && list.getAdapter().getItemCount() == 1);
+        waitFor(() -> balance.getText().toString().equals("4903.0") && list.getAdapter().getItemCount() == 1);
         assertEquals("", ((TextView) form.findViewById(R.id.editNumber)).getText().toString());
         assertEquals(0, operator.getSelectedItemPosition());
         assertEquals("1", server.recharges.get(0).ServiceID);
@@ -122,14 +111,14 @@ public class RechargeTest {
 
         ((Spinner) form.findViewById(R.id.spOperator)).setSelection(2);
         form.findViewById(R.id.btnRecharge).performClick();
-        TestServer.confirmAlert();
+        confirmAlert();
         Dialog pinDialog = ShadowDialog.getLatestDialog();
         pinDialog.findViewById(R.id.btnSubmmit).performClick();
         assertEquals("Please enter mPin", ((EditText) pinDialog.findViewById(R.id.editPin)).getError().toString());
         assertTrue(pinDialog.isShowing());
         ((EditText) pinDialog.findViewById(R.id.editPin)).setText("9999");
         pinDialog.findViewById(R.id.btnSubmmit).performClick();
-        assertEquals("Invalid Pin", TestServer.alertText());
+        assertEquals("Invalid Pin", alertText());
 
         ShadowDialog.getLatestDialog().dismiss();
         amount.setText("6000");
@@ -145,11 +134,11 @@ public class RechargeTest {
         ((Spinner) screen.findViewById(R.id.selectOperator)).setSelection(1);
         fill(screen, R.id.editConsumerNo, "100000000001");
         screen.findViewById(R.id.btnView).performClick();
-        TestServer.waitFor(() -> ((TextView) screen.findViewById(R.id.editConsumerName)).getText().toString().equals("R. Patel"));
+        waitFor(() -> ((TextView) screen.findViewById(R.id.editConsumerName)).getText().toString().equals("R. Patel"));
         assertEquals("1250", ((TextView) screen.findViewById(R.id.editAmount)).getText().toString());
 
         screen.findViewById(R.id.btnPay).performClick();
-        assertEquals("Number: 100000000001\nAmount: 1250", TestServer.alertText());
+        assertEquals("Number: 100000000001\nAmount: 1250", alertText());
         assertTrue(confirmWithPin("3333").startsWith("Recharge of Rs. 1250.00 to 100000000001 successful"));
         assertEquals("14", server.recharges.get(0).ServiceID);
         assertEquals(5000 - 1250 + 2, server.balance("retailer1"), 0.001);
@@ -165,7 +154,7 @@ public class RechargeTest {
 
         consumer.setText("999999999999");
         screen.findViewById(R.id.btnView).performClick();
-        assertEquals("Please check consumer Number or Fill Details Manually", TestServer.alertText());
+        assertEquals("Please check consumer Number or Fill Details Manually", alertText());
         ShadowDialog.getLatestDialog().findViewById(R.id.cancel_button).performClick();
         assertEquals(android.view.View.VISIBLE, screen.findViewById(R.id.LayView).getVisibility());
     }

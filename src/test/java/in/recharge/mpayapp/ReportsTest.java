@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,36 +29,27 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-import rechargeserver.RechargeServer;
-
 /**
  * The report screens, computed by the server from the recharges it recorded: retailer1 recharges
  * two numbers and retailer2 one, all today.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ReportsTest {
-    RechargeServer server;
+public class ReportsTest extends ServerTest {
     String today = new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(Calendar.getInstance().getTime());
 
     @Before
     public void setUp() throws Exception {
-        server = TestServer.start();
-        TestServer.login("retailer1", "ret123");
+        login("retailer1", "ret123");
         RechargeTest.recharge(RechargeTest.open("Prepaid"), R.id.editAmonut, R.id.btnRecharge, "9876543210", 1, "100", "3333");
         RechargeTest.recharge(RechargeTest.open("Prepaid"), R.id.editAmonut, R.id.btnRecharge, "9988776655", 2, "50", "3333");
-        TestServer.login("retailer2", "ret456");
+        login("retailer2", "ret456");
         RechargeTest.recharge(RechargeTest.open("Prepaid"), R.id.editAmonut, R.id.btnRecharge, "9876543210", 1, "20", "5555");
         assertEquals(3, server.recharges.size());
     }
 
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
     static int rows(Activity screen) {
         RecyclerView list = (RecyclerView) screen.findViewById(R.id.listView);
-        TestServer.waitFor(() -> list.getAdapter() != null);
+        waitFor(() -> list.getAdapter() != null);
         return list.getAdapter().getItemCount();
     }
 
@@ -75,7 +65,7 @@ public class ReportsTest {
 
     @Test
     public void dayReportShowsTheUsersRechargesOfTheDatesPicked() {
-        TestServer.login("retailer1", "ret123");
+        login("retailer1", "ret123");
         DayReportActivity report = Robolectric.setupActivity(DayReportActivity.class);
         assertEquals(View.GONE, report.findViewById(R.id.LayMember).getVisibility());
         assertEquals(today, ((TextView) report.findViewById(R.id.txtFromDate)).getText().toString());
@@ -90,32 +80,32 @@ public class ReportsTest {
                 yesterday.get(Calendar.YEAR), yesterday.get(Calendar.MONTH), yesterday.get(Calendar.DAY_OF_MONTH));
         RechargeTest.fill(report, R.id.txtFromDate, ((TextView) report.findViewById(R.id.txtToDate)).getText().toString());
         show(report, "");
-        TestServer.waitFor(() -> ((RecyclerView) report.findViewById(R.id.listView)).getAdapter().getItemCount() == 0);
+        waitFor(() -> ((RecyclerView) report.findViewById(R.id.listView)).getAdapter().getItemCount() == 0);
     }
 
     @Test
     public void distributerNarrowsDayAndAllRechargeReportsToAMember() {
-        TestServer.login("dist1", "dist123");
+        login("dist1", "dist123");
         DayReportActivity day = Robolectric.setupActivity(DayReportActivity.class);
         assertEquals(View.VISIBLE, day.findViewById(R.id.LayMember).getVisibility());
         show(day, "");
         assertEquals(0, rows(day));
         show(day, "retailer1");
-        TestServer.waitFor(() -> ((RecyclerView) day.findViewById(R.id.listView)).getAdapter().getItemCount() == 2);
+        waitFor(() -> ((RecyclerView) day.findViewById(R.id.listView)).getAdapter().getItemCount() == 2);
 
         AllRechargeReportActivity all = Robolectric.setupActivity(AllRechargeReportActivity.class);
         show(all, "");
         assertEquals(3, rows(all));
         show(all, "retailer2");
-        TestServer.waitFor(() -> ((RecyclerView) all.findViewById(R.id.listView)).getAdapter().getItemCount() == 1);
+        waitFor(() -> ((RecyclerView) all.findViewById(R.id.listView)).getAdapter().getItemCount() == 1);
         assertEquals("retailer2", rowText(all, 0, R.id.txtUName));
         show(all, "api1");
-        assertEquals("Member api1 is not in your downline", TestServer.alertText());
+        assertEquals("Member api1 is not in your downline", alertText());
     }
 
     @Test
     public void lastTransactionsListsTheUsersNewestFirst() {
-        TestServer.login("retailer1", "ret123");
+        login("retailer1", "ret123");
         LastTransactionActivity last = Robolectric.setupActivity(LastTransactionActivity.class);
         assertEquals(2, rows(last));
         assertEquals("9988776655", rowText(last, 0, R.id.txtNumber));
@@ -124,7 +114,7 @@ public class ReportsTest {
 
     @Test
     public void searchNumberChecksItsFieldsAndFindsTheNumbersRecharges() {
-        TestServer.login("dist1", "dist123");
+        login("dist1", "dist123");
         SearchNumberActivity search = Robolectric.setupActivity(SearchNumberActivity.class);
         TextView number = (TextView) search.findViewById(R.id.editNumber);
         search.findViewById(R.id.btnShow).performClick();
@@ -143,11 +133,11 @@ public class ReportsTest {
 
     @Test
     public void saleSummarySumsTheRechargesPerUser() {
-        TestServer.login("dist1", "dist123");
+        login("dist1", "dist123");
         SaleSummaryActivity summary = Robolectric.setupActivity(SaleSummaryActivity.class);
         summary.findViewById(R.id.btnShow).performClick();
         ListView list = (ListView) summary.findViewById(R.id.listView);
-        TestServer.waitFor(() -> list.getAdapter() != null);
+        waitFor(() -> list.getAdapter() != null);
         assertEquals(2, list.getAdapter().getCount());
         View first = list.getAdapter().getView(0, null, list);
         assertEquals("retailer1", ((TextView) first.findViewById(R.id.UName)).getText().toString());
@@ -158,26 +148,26 @@ public class ReportsTest {
 
     @Test
     public void commissionStructureShowsTheServicesRates() {
-        TestServer.login("retailer1", "ret123");
+        login("retailer1", "ret123");
         CommissionStructureActivity retailer = Robolectric.setupActivity(CommissionStructureActivity.class);
         assertEquals(View.GONE, retailer.findViewById(R.id.AutoMemLay).getVisibility());
         assertEquals(View.GONE, retailer.findViewById(R.id.txtDistributer).getVisibility());
         ((android.widget.Spinner) retailer.findViewById(R.id.spOperatorType)).setSelection(1);
         retailer.findViewById(R.id.btnshow).performClick();
         ListView list = (ListView) retailer.findViewById(R.id.ListView);
-        TestServer.waitFor(() -> list.getAdapter() != null);
+        waitFor(() -> list.getAdapter() != null);
         assertEquals(6, list.getAdapter().getCount());
         View row = list.getAdapter().getView(1, null, list);
         assertEquals("DISH TV", ((TextView) row.findViewById(R.id.txtOperatorName)).getText().toString());
         assertEquals("3.5", ((TextView) row.findViewById(R.id.txtRetailer)).getText().toString());
         assertEquals("%", ((TextView) row.findViewById(R.id.txtType)).getText().toString());
 
-        TestServer.login("dist1", "dist123");
+        login("dist1", "dist123");
         CommissionStructureActivity distributer = Robolectric.setupActivity(CommissionStructureActivity.class);
         assertEquals(View.VISIBLE, distributer.findViewById(R.id.txtDistributer).getVisibility());
         RechargeTest.fill(distributer, R.id.AutoMemId, "api1");
         distributer.findViewById(R.id.btnshow).performClick();
-        assertEquals("Member api1 is not in your downline", TestServer.alertText());
+        assertEquals("Member api1 is not in your downline", alertText());
         assertTrue(((ListView) distributer.findViewById(R.id.ListView)).getAdapter() == null);
     }
 }

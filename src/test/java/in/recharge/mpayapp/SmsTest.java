@@ -31,7 +31,7 @@ import in.recharge.mpayapp.smsRecharge.SMSRechargeActivity;
  * SMS mode: requests sent as text messages to the service number.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SmsTest {
+public class SmsTest extends ServerTest {
 
     static ShadowSmsManager.TextSmsParams sent() {
         return shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams();
@@ -45,7 +45,7 @@ public class SmsTest {
 
     static void confirm() {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        TestServer.waitFor(() -> true);
+        waitFor(() -> true);
     }
 
     @Test
@@ -70,13 +70,13 @@ public class SmsTest {
         assertFalse(setting.isShowing());
 
         main.findViewById(R.id.btnMobile).performClick();
-        Intent mobile = TestServer.startedBy(main);
+        Intent mobile = startedBy(main);
         assertEquals(SMSRechargeActivity.class.getName(), mobile.getComponent().getClassName());
         assertEquals("M", mobile.getStringExtra("rechargetype"));
         main.findViewById(R.id.btnBalanceTransfer).performClick();
-        assertEquals(SMSBalnceTransferActivity.class.getName(), TestServer.startedBy(main).getComponent().getClassName());
+        assertEquals(SMSBalnceTransferActivity.class.getName(), startedBy(main).getComponent().getClassName());
         main.findViewById(R.id.btnHelp).performClick();
-        assertEquals(HelpActivity.class.getName(), TestServer.startedBy(main).getComponent().getClassName());
+        assertEquals(HelpActivity.class.getName(), startedBy(main).getComponent().getClassName());
     }
 
     @Test
@@ -125,7 +125,7 @@ public class SmsTest {
         form.findViewById(R.id.btn_transfer).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        TestServer.waitFor(() -> true);
+        waitFor(() -> true);
         assertEquals("BAL1001.50.7", sent().getText());
         assertEquals("", ((EditText) form.findViewById(R.id.edtamount)).getText().toString());
     }

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.content.Context;
 import android.content.Intent;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,31 +13,17 @@ import org.robolectric.RuntimeEnvironment;
 
 import in.recharge.mpayapp.userContent.UserDetails;
 
-import rechargeserver.RechargeServer;
-
 /**
  * The app's start: the splash screen logs in with saved credentials or opens the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
-public class StartTest {
-    RechargeServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = TestServer.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
+public class StartTest extends ServerTest {
     @Test
     public void splashLogsInWithSavedCredentials() {
         RuntimeEnvironment.getApplication().getSharedPreferences("loginPrefs", Context.MODE_PRIVATE).edit()
                 .putString("username", "retailer1").putString("password", "ret123").apply();
         SplashScreenActivity splash = Robolectric.setupActivity(SplashScreenActivity.class);
-        Intent started = TestServer.startedBy(splash);
+        Intent started = startedBy(splash);
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("retailer1", UserDetails.Username);
         assertEquals("Retailer", UserDetails.UserType);
@@ -51,6 +35,6 @@ public class StartTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("loginPrefs", Context.MODE_PRIVATE).edit()
                 .putString("username", "retailer1").putString("password", "wrong").apply();
         SplashScreenActivity splash = Robolectric.setupActivity(SplashScreenActivity.class);
-        assertEquals(MainScreenActivity.class.getName(), TestServer.startedBy(splash).getComponent().getClassName());
+        assertEquals(MainScreenActivity.class.getName(), startedBy(splash).getComponent().getClassName());
     }
 }

@@ -10,8 +10,6 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,34 +23,20 @@ import in.recharge.mpayapp.downlinelist.DownlineListActivity;
 import in.recharge.mpayapp.report.balanceReport.BalanceReportActivity;
 import in.recharge.mpayapp.report.balanceReport.WalletTransferReport;
 
-import rechargeserver.RechargeServer;
-
 /**
  * Balance transfers, reverses and wallet transfers moving money on the stand-in server, their
  * reports and the downline list.
  */
 @RunWith(RobolectricTestRunner.class)
-public class TransferTest {
-    RechargeServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = TestServer.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
+public class TransferTest extends ServerTest {
     /** Fills the form, confirms and gives the answer's alert text. */
     static String transfer(Activity form, int memberId, String member, String amount, String pin) {
         RechargeTest.fill(form, memberId, member);
         RechargeTest.fill(form, R.id.editAmount, amount);
         RechargeTest.fill(form, R.id.editPin, pin);
         form.findViewById(R.id.btnTransfer).performClick();
-        TestServer.confirmAlert();
-        return TestServer.alertText();
+        confirmAlert();
+        return alertText();
     }
 
     static String error(Activity form, int id) {
@@ -62,14 +46,14 @@ public class TransferTest {
 
     @Test
     public void distributerTransfersToAChosenMember() {
-        TestServer.login("dist1", "dist123");
+        login("dist1", "dist123");
         BalanceTransferActivity form = Robolectric.setupActivity(BalanceTransferActivity.class);
         TextView balance = (TextView) form.findViewById(R.id.txtBalance);
-        TestServer.waitFor(() -> balance.getText().toString().equals("20000.0"));
+        waitFor(() -> balance.getText().toString().equals("20000.0"));
         AutoCompleteTextView members = (AutoCompleteTextView) form.findViewById(R.id.editMemberId);
-        TestServer.waitFor(() -> members.getAdapter() != null && members.getAdapter().getCount() == 2);
+        waitFor(() -> members.getAdapter() != null && members.getAdapter().getCount() == 2);
         members.showDropDown();
-        TestServer.waitFor(() -> members.isPopupShowing());
+        waitFor(() -> members.isPopupShowing());
         members.setListSelection(0);
         members.performCompletion();
         assertEquals("retailer1", members.getText().toString());
@@ -80,13 +64,13 @@ public class TransferTest {
         assertEquals("Rs. 500.00 transferred from dist1 to retailer1", transfer(form, R.id.editMemberId, "retailer1", "500", "2222"));
         assertEquals(19500.0, server.balance("dist1"), 0.001);
         assertEquals(5500.0, server.balance("retailer1"), 0.001);
-        TestServer.waitFor(() -> balance.getText().toString().equals("19500.0"));
+        waitFor(() -> balance.getText().toString().equals("19500.0"));
         assertEquals("", members.getText().toString());
     }
 
     @Test
     public void transferRefusesMissingFieldsWrongPinLowBalanceAndStrangers() {
-        TestServer.login("dist1", "dist123");
+        login("dist1", "dist123");
         BalanceTransferActivity form = Robolectric.setupActivity(BalanceTransferActivity.class);
         assertEquals("Please select Member", error(form, R.id.editMemberId));
         RechargeTest.fill(form, R.id.editMemberId, "retailer1");
@@ -105,7 +89,7 @@ public class TransferTest {
 
     @Test
     public void reverseTakesBackNoMoreThanTheMemberHas() {
-        TestServer.login("dist1", "dist123");
+        login("dist1", "dist123");
         BalanceReverseActivity form = Robolectric.setupActivity(BalanceReverseActivity.class);
         assertEquals("Rs. 300.00 transferred from retailer1 to dist1", transfer(form, R.id.editMemberId, "retailer1", "300", "2222"));
         assertEquals(20300.0, server.balance("dist1"), 0.001);
@@ -116,7 +100,7 @@ public class TransferTest {
 
     @Test
     public void walletTransferSendsToAnyUserAndIsReported() {
-        TestServer.login("retailer1", "ret123");
+        login("retailer1", "ret123");
         WalletToWalletTransferActivity form = Robolectric.setupActivity(WalletToWalletTransferActivity.class);
         assertEquals("Please enter User Name", error(form, R.id.editUserName));
         assertEquals("User nobody not found", transfer(form, R.id.editUserName, "nobody", "200", "3333"));
@@ -131,7 +115,7 @@ public class TransferTest {
         assertEquals("api1", ReportsTest.rowText(sent, 0, R.id.txtReceiver));
         assertEquals("4800.00", ReportsTest.rowText(sent, 0, R.id.txtClBalance));
 
-        TestServer.login("api1", "api123");
+        login("api1", "api123");
         WalletTransferReport received = Robolectric.setupActivity(WalletTransferReport.class);
         ((Spinner) received.findViewById(R.id.spinnerType)).setSelection(1);
         received.findViewById(R.id.btnShow).performClick();
@@ -141,7 +125,7 @@ public class TransferTest {
 
     @Test
     public void balanceReportShowsSentAndReceivedTransfersByRole() {
-        TestServer.login("admin", "admin123");
+        login("admin", "admin123");
         transfer(Robolectric.setupActivity(BalanceTransferActivity.class), R.id.editMemberId, "dist1", "1000", "1111");
         transfer(Robolectric.setupActivity(BalanceTransferActivity.class), R.id.editMemberId, "retailer2", "100", "1111");
         BalanceReportActivity admin = Robolectric.setupActivity(BalanceReportActivity.class);
@@ -149,17 +133,17 @@ public class TransferTest {
         assertEquals(2, ReportsTest.rows(admin));
         ((Spinner) admin.findViewById(R.id.spUserType)).setSelection(2);
         admin.findViewById(R.id.btnShow).performClick();
-        TestServer.waitFor(() -> ((RecyclerView) admin.findViewById(R.id.listView)).getAdapter().getItemCount() == 1);
+        waitFor(() -> ((RecyclerView) admin.findViewById(R.id.listView)).getAdapter().getItemCount() == 1);
         assertEquals("retailer2", ReportsTest.rowText(admin, 0, R.id.txtReceiver));
 
-        TestServer.login("dist1", "dist123");
+        login("dist1", "dist123");
         BalanceReportActivity dist = Robolectric.setupActivity(BalanceReportActivity.class);
         assertEquals(View.GONE, dist.findViewById(R.id.LayReSpinner).getVisibility());
         dist.findViewById(R.id.btnShow).performClick();
         assertEquals(0, ReportsTest.rows(dist));
         ((Spinner) dist.findViewById(R.id.spType)).setSelection(1);
         dist.findViewById(R.id.btnShow).performClick();
-        TestServer.waitFor(() -> ((RecyclerView) dist.findViewById(R.id.listView)).getAdapter().getItemCount() == 1);
+        waitFor(() -> ((RecyclerView) dist.findViewById(R.id.listView)).getAdapter().getItemCount() == 1);
         assertEquals("admin", ReportsTest.rowText(dist, 0, R.id.txtSender));
         assertEquals("20000.00", ReportsTest.rowText(dist, 0, R.id.txtOpBalance));
         assertEquals("21000.00", ReportsTest.rowText(dist, 0, R.id.txtClBalance));
@@ -167,7 +151,7 @@ public class TransferTest {
 
     @Test
     public void downlineListShowsTheMembersBelow() {
-        TestServer.login("dist1", "dist123");
+        login("dist1", "dist123");
         DownlineListActivity list = Robolectric.setupActivity(DownlineListActivity.class);
         assertEquals(2, ReportsTest.rows(list));
         assertEquals("retailer2", ReportsTest.rowText(list, 1, R.id.txtUName));

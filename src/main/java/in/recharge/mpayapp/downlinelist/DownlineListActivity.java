@@ -1,13 +1,11 @@
 package in.recharge.mpayapp.downlinelist;
 
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.view.MenuItem;
 
 import in.recharge.mpayapp.R;
-import in.recharge.mpayapp.TitleBar;
+import in.recharge.mpayapp.TitledActivity;
 import in.recharge.mpayapp.adapter.DownlineListAdapter;
 import in.recharge.mpayapp.alert.AlertImpl;
 import in.recharge.mpayapp.json.DownlineListPojo;
@@ -18,7 +16,7 @@ import java.util.ArrayList;
 /**
  * The members below the user, with their role and balance.
  */
-public class DownlineListActivity extends AppCompatActivity implements IDownlineListView {
+public class DownlineListActivity extends TitledActivity implements IDownlineListView {
 
     IDownlineListPresenter iDownlineListPresenter;
     CustomProgressDialog pDialog;
@@ -29,21 +27,13 @@ public class DownlineListActivity extends AppCompatActivity implements IDownline
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_downline_list);
-        TitleBar.show(this, "Downline List");
+        setToolbar("Downline List");
         pDialog = new CustomProgressDialog(this);
         alert = new AlertImpl(this);
         listView = (RecyclerView) findViewById(R.id.listView);
         listView.setLayoutManager(new LinearLayoutManager(this));
         iDownlineListPresenter = new DownlineListPresenter(this);
         iDownlineListPresenter.getDownLineList();
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-        }
-        return super.onOptionsItemSelected(item);
     }
 
     @Override

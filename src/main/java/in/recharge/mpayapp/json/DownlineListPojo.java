@@ -4,16 +4,11 @@ package in.recharge.mpayapp.json;
  * A member below the user in the downline list. Field names are the JSON keys.
  */
 public class DownlineListPojo {
-    private int UserID;
     private String UserName;
     private String Name;
     private String MobileNumber;
     private String UserType;
     private Double CurrentBalance;
-
-    public int getUserID() {
-        return UserID;
-    }
 
     public String getUserName() {
         return UserName;

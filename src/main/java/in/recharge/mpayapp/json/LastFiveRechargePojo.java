@@ -8,9 +8,7 @@ public class LastFiveRechargePojo {
     private String UserName;
     private String Number;
     private String OperatorName;
-    private String ServiceName;
     private Double Amount;
-    private Double ClosingBalance;
     private String Status;
     private String DOC;
 
@@ -30,16 +28,8 @@ public class LastFiveRechargePojo {
         return OperatorName;
     }
 
-    public String getServiceName() {
-        return ServiceName;
-    }
-
     public Double getAmount() {
         return Amount;
-    }
-
-    public Double getClosingBalance() {
-        return ClosingBalance;
     }
 
     public String getStatus() {

@@ -5,13 +5,8 @@ package in.recharge.mpayapp.json;
  */
 public class OperatorPojo {
     private String OperatorCode;
-    private String OperatorName;
 
     public String getOperatorCode() {
         return OperatorCode;
-    }
-
-    public String getOperatorName() {
-        return OperatorName;
     }
 }

@@ -4,7 +4,6 @@ package in.recharge.mpayapp.json;
  * A complaint filed by the user; DOR is the recharge's date, DOC the complaint's. Field names are the JSON keys.
  */
 public class ViewComplaintPojo {
-    private int ComplaintID;
     private String ConsumerNumber;
     private String Sender;
     private Double Amount;
@@ -14,10 +13,6 @@ public class ViewComplaintPojo {
     private String RMStatus;
     private String Remarks;
     private String AdminRemark;
-
-    public int getComplaintID() {
-        return ComplaintID;
-    }
 
     public String getConsumerNumber() {
         return ConsumerNumber;

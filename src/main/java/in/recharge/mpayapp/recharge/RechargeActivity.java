@@ -4,12 +4,10 @@ import android.app.Dialog;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;
@@ -21,7 +19,7 @@ import android.widget.Toast;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import in.recharge.mpayapp.R;
-import in.recharge.mpayapp.TitleBar;
+import in.recharge.mpayapp.TitledActivity;
 import in.recharge.mpayapp.adapter.LastRechargeAdapter;
 import in.recharge.mpayapp.adapter.SpinnerAdapter;
 import in.recharge.mpayapp.alert.AlertImpl;
@@ -45,7 +43,7 @@ import java.util.ArrayList;
  * DTH on fragment_dth, LandLine on fragment_landline and DataCard on fragment_datacard. Whichever
  * layout it shows, this is the view behind the recharge presenter.
  */
-public class RechargeActivity extends AppCompatActivity implements IRechargeView, IAvailableBalanceView {
+public class RechargeActivity extends TitledActivity implements IRechargeView, IAvailableBalanceView {
 
     /**
      * The service id of landline recharges.
@@ -121,7 +119,7 @@ public class RechargeActivity extends AppCompatActivity implements IRechargeView
         alert = new AlertImpl(this);
         pDialog = new CustomProgressDialog(this);
 
-        TitleBar.show(this, btnPress + " Recharge");
+        setToolbar(btnPress + " Recharge");
 
         spOperator.setAdapter(new SpinnerAdapter(this, R.layout.spinner_layout, R.id.txt, list));
         iRechargePresenter = new RechargePresenter(this);
@@ -157,14 +155,6 @@ public class RechargeActivity extends AppCompatActivity implements IRechargeView
                 iRechargePresenter.getLastTransaction();
             }
         });
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-        }
-        return super.onOptionsItemSelected(item);
     }
 
     @Override

@@ -4,15 +4,13 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
-import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.Toast;
 
 import in.recharge.mpayapp.R;
-import in.recharge.mpayapp.TitleBar;
+import in.recharge.mpayapp.TitledActivity;
 import in.recharge.mpayapp.adapter.SpinnerAdapter;
 import in.recharge.mpayapp.alert.FieldError;
 import in.recharge.mpayapp.databinding.SmsDthRechargeBinding;
@@ -27,7 +25,7 @@ import java.util.ArrayList;
  * Recharge by SMS: "rechargetype" M is a mobile recharge, D a DTH one. The request goes to the
  * service number as the operator's SMS code glued to the number, then "." and the amount.
  */
-public class SMSRechargeActivity extends AppCompatActivity {
+public class SMSRechargeActivity extends TitledActivity {
 
     EditText editNumber, editAmonut;
     Spinner spOperator;
@@ -55,7 +53,7 @@ public class SMSRechargeActivity extends AppCompatActivity {
             binding.swipeRefresh.setEnabled(false);
             list = Operator.getMobileSMSOpertor();
         }
-        TitleBar.show(this, extras.getString("buttonname") + " Recharge");
+        setToolbar(extras.getString("buttonname") + " Recharge");
         spOperator.setAdapter(new SpinnerAdapter(this, R.layout.spinner_layout, R.id.txt, list));
 
         btnRecharge.setOnClickListener(new View.OnClickListener() {
@@ -101,13 +99,5 @@ public class SMSRechargeActivity extends AppCompatActivity {
                 })
                 .setNegativeButton("Cancel", null)
                 .show();
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-        }
-        return super.onOptionsItemSelected(item);
     }
 }

@@ -2,13 +2,11 @@ package in.recharge.mpayapp.report.searchMobile;
 
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
-import android.view.MenuItem;
 import android.view.View;
 
 import in.recharge.mpayapp.R;
-import in.recharge.mpayapp.TitleBar;
+import in.recharge.mpayapp.TitledActivity;
 import in.recharge.mpayapp.adapter.LastRechargeAdapter;
 import in.recharge.mpayapp.alert.AlertImpl;
 import in.recharge.mpayapp.databinding.ActivitySearchNumberBinding;
@@ -22,7 +20,7 @@ import java.util.ArrayList;
 /**
  * The recharges to one number, by the user and the members below, between two dates picked here.
  */
-public class SearchNumberActivity extends AppCompatActivity implements ISearchNumberView {
+public class SearchNumberActivity extends TitledActivity implements ISearchNumberView {
 
     ActivitySearchNumberBinding searchNumberBinding;
     ISearchNumberPresenter iSearchNumberPresenter;
@@ -37,7 +35,7 @@ public class SearchNumberActivity extends AppCompatActivity implements ISearchNu
         alert = new AlertImpl(this);
         iSearchNumberPresenter = new SearchNumberPresenter(this);
 
-        TitleBar.show(this, "Search Number");
+        setToolbar("Search Number");
 
         ReportActivity.setDates(this, false, searchNumberBinding.txtFromDate, searchNumberBinding.txtToDate);
         searchNumberBinding.listView.setLayoutManager(new LinearLayoutManager(this));
@@ -47,14 +45,6 @@ public class SearchNumberActivity extends AppCompatActivity implements ISearchNu
                 iSearchNumberPresenter.validateNumber();
             }
         });
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-        }
-        return super.onOptionsItemSelected(item);
     }
 
     @Override

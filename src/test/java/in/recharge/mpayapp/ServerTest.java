@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import org.junit.After;
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -21,15 +23,21 @@ import java.util.function.BooleanSupplier;
 import rechargeserver.RechargeServer;
 
 /**
- * Test helper: an in-process stand-in server for the app to talk to, a login through the real
- * login screen, and waiting for the answers of background requests.
+ * Base of the tests: a fresh in-process stand-in server for the app to talk to in every test, a
+ * login through the real login screen, and waiting for the answers of background requests.
  */
-public class TestServer {
+public abstract class ServerTest {
+    protected RechargeServer server;
 
-    public static RechargeServer start() throws Exception {
-        RechargeServer server = RechargeServer.start(0);
+    @Before
+    public void startServer() throws Exception {
+        server = RechargeServer.start(0);
         Webservice.baseUrl = "http://127.0.0.1:" + server.port() + "/";
-        return server;
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
     }
 
     /** Logs the user in through the login screen, as a user would. */
