@@ -377,10 +377,13 @@ public class RechargeServer {
 
     private String activate(User user, JsonObject in) throws Refusal {
         String type = text(in, "UserTypeId");
-        if (!(type.equals("2") && user.UserType.equals("Admin")) && !type.equals("3")) {
+        boolean admin = user.UserType.equals("Admin");
+        if (!(admin || user.UserType.equals("Distributer")) || !(type.equals("3") || (type.equals("2") && admin))) {
             throw new Refusal(403, "You can not activate this type of user");
         }
-        User parent = userById(Integer.parseInt(text(in, "ParentId")));
+        // An Admin's own parent id, 0, means no upline was chosen: the new user goes under the Admin.
+        int parentId = Integer.parseInt(text(in, "ParentId"));
+        User parent = parentId == 0 ? user : userById(parentId);
         if (parent == null || (parent != user && !below(user).contains(parent))) {
             throw new Refusal(404, "Upline not found");
         }

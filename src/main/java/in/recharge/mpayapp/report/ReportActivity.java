@@ -54,14 +54,17 @@ public abstract class ReportActivity extends RequestActivity {
      * the field.
      */
     protected void setMembers(View layMember, AutoCompleteTextView editMemberId) {
-        if (isRetailer()) {
-            layMember.setVisibility(View.GONE);
-        } else {
+        if (hasMembers()) {
             DownlineMembers.show(this, editMemberId);
+        } else {
+            layMember.setVisibility(View.GONE);
         }
     }
 
-    protected static boolean isRetailer() {
-        return !UserDetails.UserType.equals(UserType.Admin) && !UserDetails.UserType.equals(UserType.Distributer);
+    /**
+     * Only Admin and Distributer users have members below them.
+     */
+    protected static boolean hasMembers() {
+        return UserDetails.UserType.equals(UserType.Admin) || UserDetails.UserType.equals(UserType.Distributer);
     }
 }

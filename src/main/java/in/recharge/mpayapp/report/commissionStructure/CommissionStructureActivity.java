@@ -15,6 +15,8 @@ import in.recharge.mpayapp.json.CommissionStructurePojo;
 import in.recharge.mpayapp.recharge.ItemData;
 import in.recharge.mpayapp.recharge.RechargeActivity;
 import in.recharge.mpayapp.report.ReportActivity;
+import in.recharge.mpayapp.userContent.UserDetails;
+import in.recharge.mpayapp.userContent.UserType;
 
 import java.util.ArrayList;
 
@@ -42,7 +44,8 @@ public class CommissionStructureActivity extends ReportActivity {
         services.add(new ItemData("Electricity", "14", R.mipmap.operater));
         commissionBinding.spOperatorType.setAdapter(new SpinnerAdapter(this, R.layout.spinner_layout, R.id.txt, services));
         setMembers(commissionBinding.AutoMemLay, commissionBinding.AutoMemId);
-        if (isRetailer()) {
+        // The rows hide the same two columns for retailers (CommissionStructureAdapter).
+        if (UserDetails.UserType.equals(UserType.Retailer)) {
             commissionBinding.txtDistributer.setVisibility(View.GONE);
             findViewById(R.id.txtTotal).setVisibility(View.GONE);
         }
