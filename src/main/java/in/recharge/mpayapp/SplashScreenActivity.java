@@ -81,7 +81,8 @@ public class SplashScreenActivity extends AppCompatActivity implements ILoginMod
     }
     /**
      * Shows the splash screen for a while, then tries an automatic login
-     * with the saved credentials when a network connection is available.
+     * with the saved credentials when a network connection is available,
+     * or goes on to the main screen without one.
      */
     private void runSplashThread()
     {
@@ -115,6 +116,8 @@ public class SplashScreenActivity extends AppCompatActivity implements ILoginMod
                         if(NetworkState.isNetworkConnectionAvailable(context)){
                             runLoginTask(SavedUserName,SavedPassword,UserDetails.IMEI,version);
                             Log.i("Application version",version);
+                        } else {
+                            moveToMainScreen();
                         }
                     }
                     catch (Exception e1) {

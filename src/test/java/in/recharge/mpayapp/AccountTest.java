@@ -141,11 +141,20 @@ public class AccountTest extends ServerTest {
         waitFor(() -> upline.isPopupShowing());
         upline.setListSelection(0);
         upline.performCompletion();
+        RechargeTest.fill(form, R.id.editMobileNo, "9000000003");
+        form.findViewById(R.id.btnSubmit).performClick();
+        confirmAlert();
+        assertEquals("User name or mobile number is already registered", alertText());
+        confirmAlert();
+        RechargeTest.fill(form, R.id.editMobileNo, "9000000099");
         form.findViewById(R.id.btnSubmit).performClick();
         assertTrue(alertText().startsWith("Name: MP1006\nAddress: Main Road"));
         confirmAlert();
         String answer = alertText();
         assertTrue(answer, answer.startsWith("User MP1006 activated. Password: "));
+        ((Spinner) form.findViewById(R.id.spRole)).setSelection(2);
+        form.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("Please enter User Name", ((TextView) form.findViewById(R.id.editName)).getError().toString());
 
         login("MP1006", answer.substring(answer.lastIndexOf(' ') + 1));
         assertEquals("Retailer", UserDetails.UserType);

@@ -1,6 +1,7 @@
 package in.recharge.mpayapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -19,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
 import in.recharge.mpayapp.recharge.RechargeActivity;
 import in.recharge.mpayapp.recharge.electricity.ElectricityActivity;
 
@@ -145,8 +147,13 @@ public class RechargeTest extends ServerTest {
     }
 
     @Test
-    public void electricityChecksConsumerNumberAndOffersManualEntry() {
+    public void electricityChecksOperatorAndConsumerNumberAndOffersManualEntry() {
         ElectricityActivity screen = Robolectric.setupActivity(ElectricityActivity.class);
+        fill(screen, R.id.editConsumerNo, "100000000001");
+        fill(screen, R.id.editAmount, "100");
+        screen.findViewById(R.id.btnPay).performClick();
+        assertEquals("Please select Operator", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof SweetAlertDialog);
         EditText consumer = (EditText) screen.findViewById(R.id.editConsumerNo);
         consumer.setText("12345");
         screen.findViewById(R.id.btnView).performClick();

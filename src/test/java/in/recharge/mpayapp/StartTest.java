@@ -1,9 +1,11 @@
 package in.recharge.mpayapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,7 +16,8 @@ import org.robolectric.RuntimeEnvironment;
 import in.recharge.mpayapp.userContent.UserDetails;
 
 /**
- * The app's start: the splash screen logs in with saved credentials or opens the main screen.
+ * The app's start: the splash screen logs in with saved credentials or opens the main screen,
+ * as it does without a network.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest extends ServerTest {
@@ -34,6 +37,16 @@ public class StartTest extends ServerTest {
     public void splashWithWrongSavedPasswordOpensMainScreen() {
         RuntimeEnvironment.getApplication().getSharedPreferences("loginPrefs", Context.MODE_PRIVATE).edit()
                 .putString("username", "retailer1").putString("password", "wrong").apply();
+        SplashScreenActivity splash = Robolectric.setupActivity(SplashScreenActivity.class);
+        assertEquals(MainScreenActivity.class.getName(), startedBy(splash).getComponent().getClassName());
+    }
+
+    @Test
+    public void splashWithoutNetworkOpensMainScreen() {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        app.getSharedPreferences("loginPrefs", Context.MODE_PRIVATE).edit()
+                .putString("username", "retailer1").putString("password", "ret123").apply();
         SplashScreenActivity splash = Robolectric.setupActivity(SplashScreenActivity.class);
         assertEquals(MainScreenActivity.class.getName(), startedBy(splash).getComponent().getClassName());
     }

@@ -7,8 +7,8 @@ import java.util.ArrayList;
 
 /**
  * Operator lists for spinners. Each ItemData holds a display name, an operator code and an icon
- * resource. Every list but getElectricity starts with a "Select Operator" entry whose code is
- * "-1", so index 0 there is no real choice.
+ * resource. Every list starts with a "Select Operator" entry whose code is "-1", so index 0 is
+ * no real choice.
  */
 public class Operator {
     /**

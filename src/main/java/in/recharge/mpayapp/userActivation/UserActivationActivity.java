@@ -278,6 +278,8 @@ public class UserActivationActivity extends AppCompatActivity implements IActiva
 
     @Override
     public void editNameError() {
+        activationBinding.editName.setError(String.format(AllMessages.pleaseEnter, "User Name"));
+        activationBinding.editName.requestFocus();
     }
 
     @Override
@@ -444,7 +446,7 @@ public class UserActivationActivity extends AppCompatActivity implements IActiva
 
     @Override
     public void errorAlert(String msg) {
-
+        alert.errorAlert(msg);
     }
 
     private void clear() {

@@ -15,6 +15,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -216,7 +217,7 @@ public class ElectricityActivity extends AppCompatActivity implements IElectrici
 
     @Override
     public void selectOperatorError() {
-
+        Toast.makeText(this, String.format(AllMessages.pleaseSelect, "Operator"), Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -117,7 +117,7 @@ public class ElectricityBillPresenter implements IElectricityBillPresenter, IRec
     @Override
     public boolean validate() {
         boolean valid = false;
-        if (iElectricityBillView.selectedOperator().equals("")) {
+        if (iElectricityBillView.operatorId().equals("-1")) {
             iElectricityBillView.selectOperatorError();
         } else if (iElectricityBillView.ConsumerNumber().equals("")) {
             iElectricityBillView.editConsumerNumberError();
