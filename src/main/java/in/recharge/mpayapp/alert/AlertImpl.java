@@ -4,8 +4,10 @@ import android.content.Context;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
+import in.recharge.mpayapp.R;
+
 /**
- * The app's error and success alerts.
+ * The app's error, success and confirm alerts.
  */
 public class AlertImpl {
     private final Context context;
@@ -20,6 +22,33 @@ public class AlertImpl {
 
     public void successAlert(String message) {
         show(SweetAlertDialog.SUCCESS_TYPE, "Success", message);
+    }
+
+    /**
+     * Asks to confirm the message; confirming closes the alert and runs onConfirm, cancelling only
+     * closes it.
+     */
+    public void confirmAlert(String message, final Runnable onConfirm) {
+        new SweetAlertDialog(context, SweetAlertDialog.WARNING_TYPE)
+                .setTitleText("Please Confirm")
+                .setCustomImage(R.mipmap.ic_launcher)
+                .showCancelButton(true)
+                .setCancelText("Cancel")
+                .setContentText(message)
+                .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
+                    @Override
+                    public void onClick(SweetAlertDialog sweetAlertDialog) {
+                        sweetAlertDialog.dismiss();
+                        onConfirm.run();
+                    }
+                })
+                .setCancelClickListener(new SweetAlertDialog.OnSweetClickListener() {
+                    @Override
+                    public void onClick(SweetAlertDialog sweetAlertDialog) {
+                        sweetAlertDialog.dismiss();
+                    }
+                })
+                .show();
     }
 
     private void show(int type, String title, String message) {

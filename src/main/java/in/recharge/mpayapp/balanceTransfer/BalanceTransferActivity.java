@@ -8,8 +8,6 @@ import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import cn.pedant.SweetAlert.SweetAlertDialog;
-
 import in.recharge.mpayapp.R;
 import in.recharge.mpayapp.RequestActivity;
 import in.recharge.mpayapp.alert.FieldError;
@@ -118,27 +116,13 @@ public class BalanceTransferActivity extends RequestActivity implements IAvailab
     }
 
     void confirmClick() {
-        new SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE)
-                .setTitleText("Please Confirm")
-                .setCustomImage(R.mipmap.ic_launcher)
-                .showCancelButton(true)
-                .setCancelText("Cancel")
-                .setContentText(String.format("%s\n%s: %s\nAmount: %s", title, reverse ? "From" : "To",
-                        editMemberId.getText().toString().trim(), editAmount.getText().toString().trim()))
-                .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
-                    @Override
-                    public void onClick(SweetAlertDialog sweetAlertDialog) {
-                        sweetAlertDialog.dismiss();
-                        transfer();
-                    }
-                })
-                .setCancelClickListener(new SweetAlertDialog.OnSweetClickListener() {
-                    @Override
-                    public void onClick(SweetAlertDialog sweetAlertDialog) {
-                        sweetAlertDialog.dismiss();
-                    }
-                })
-                .show();
+        alert.confirmAlert(String.format("%s\n%s: %s\nAmount: %s", title, reverse ? "From" : "To",
+                editMemberId.getText().toString().trim(), editAmount.getText().toString().trim()), new Runnable() {
+            @Override
+            public void run() {
+                transfer();
+            }
+        });
     }
 
     void transfer() {

@@ -9,14 +9,10 @@ import android.support.v7.widget.RecyclerView;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
-import android.view.Window;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
-
-import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import in.recharge.mpayapp.R;
 import in.recharge.mpayapp.TitledActivity;
@@ -228,50 +224,24 @@ public class RechargeActivity extends TitledActivity implements IRechargeView, I
      */
     @Override
     public void mPinDialog() {
-        dialog = new Dialog(this, R.style.ThemeWithCorners);
-        dialog.requestWindowFeature(Window.FEATURE_LEFT_ICON);
-        dialog.setContentView(R.layout.dialog_pin);
-        dialog.setFeatureDrawableResource(Window.FEATURE_LEFT_ICON, R.mipmap.ic_launcher);
-        dialog.setTitle("mPin");
-        final EditText edtPin = (EditText) dialog.findViewById(R.id.editPin);
-        Button btnSubmit = (Button) dialog.findViewById(R.id.btnSubmmit);
-        btnSubmit.setOnClickListener(new View.OnClickListener() {
+        dialog = PinDialog.show(this, new PinDialog.OnPin() {
             @Override
-            public void onClick(View view) {
-                if (edtPin.getText().toString().equals("")) {
-                    edtPin.setError(String.format(AllMessages.pleaseEnter, "mPin"));
-                } else {
-                    mPin = edtPin.getText().toString().trim();
-                    iRechargePresenter.doRecharge();
-                    dialog.dismiss();
-                }
+            public void pinEntered(String pin) {
+                mPin = pin;
+                iRechargePresenter.doRecharge();
             }
         });
-        dialog.show();
     }
 
     @Override
     public void rechargeConfirmAlert() {
-        new SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE)
-                .setTitleText("Please Confirm")
-                .setCustomImage(R.mipmap.ic_launcher)
-                .showCancelButton(true)
-                .setCancelText("Cancel")
-                .setContentText(String.format("Number: %s\nOperator: %s\nAmount: %s", getNumber(), getOperatorName(), getAmount()))
-                .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
+        alert.confirmAlert(String.format("Number: %s\nOperator: %s\nAmount: %s", getNumber(), getOperatorName(), getAmount()),
+                new Runnable() {
                     @Override
-                    public void onClick(SweetAlertDialog sweetAlertDialog) {
-                        sweetAlertDialog.dismiss();
+                    public void run() {
                         mPinDialog();
                     }
-                })
-                .setCancelClickListener(new SweetAlertDialog.OnSweetClickListener() {
-                    @Override
-                    public void onClick(SweetAlertDialog sweetAlertDialog) {
-                        sweetAlertDialog.dismiss();
-                    }
-                })
-                .show();
+                });
     }
 
     @Override

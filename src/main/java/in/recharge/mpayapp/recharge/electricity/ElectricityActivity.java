@@ -10,11 +10,8 @@ import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.Window;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
-import android.widget.Button;
-import android.widget.EditText;
 import android.widget.Toast;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
@@ -31,6 +28,7 @@ import in.recharge.mpayapp.json.ElectricityBillViewArrayPojo;
 import in.recharge.mpayapp.progressDialog.CustomProgressDialog;
 import in.recharge.mpayapp.recharge.ItemData;
 import in.recharge.mpayapp.recharge.Operator;
+import in.recharge.mpayapp.recharge.PinDialog;
 import in.recharge.mpayapp.userContent.AllMessages;
 
 import java.util.ArrayList;
@@ -315,33 +313,15 @@ public class ElectricityActivity extends AppCompatActivity implements IElectrici
      * closes after that call.
      */
     public void mPinDialog() {
-        dialog = new Dialog(ElectricityActivity.this, R.style.ThemeWithCorners);
-        dialog.requestWindowFeature(Window.FEATURE_LEFT_ICON);
-        dialog.setContentView(R.layout.dialog_pin);
-        dialog.setFeatureDrawableResource(Window.FEATURE_LEFT_ICON, R.mipmap.ic_launcher);
-        dialog.setTitle("mPin");
-
-        final EditText edtPin = (EditText) dialog.findViewById(R.id.editPin);
-
-        Button btnSubmit = (Button) dialog.findViewById(R.id.btnSubmmit);
-        btnSubmit.setOnClickListener(new View.OnClickListener() {
+        dialog = PinDialog.show(this, new PinDialog.OnPin() {
             @Override
-            public void onClick(View view) {
-
-                if (edtPin.getText().toString().equals("")) {
-                    edtPin.setError(String.format(AllMessages.pleaseEnter, "mPin"));
-                } else {
-
-                    // mPin must be set before payBill runs, because the presenter reads it through
-                    // mPin().
-                    mPin = edtPin.getText().toString().trim();
-                    iElectricityBillPresenter.payBill();
-                    dialog.dismiss();
-                }
+            public void pinEntered(String pin) {
+                // mPin must be set before payBill runs, because the presenter reads it through
+                // mPin().
+                mPin = pin;
+                iElectricityBillPresenter.payBill();
             }
         });
-
-        dialog.show();
     }
 
     /**
@@ -350,27 +330,12 @@ public class ElectricityActivity extends AppCompatActivity implements IElectrici
      */
     @Override
     public void confirmClick() {
-
-        final SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(ElectricityActivity.this, (SweetAlertDialog.WARNING_TYPE));
-
-        sweetAlertDialog.setTitleText("Please Confirm");
-        sweetAlertDialog.setCustomImage(R.mipmap.ic_launcher);
-        sweetAlertDialog.showCancelButton(true);
-        sweetAlertDialog.setCancelText("Cancel");
-
-        sweetAlertDialog.setContentText(String.format("Number: %s\nAmount: %s", ConsumerNumber(), Amount()));
-        sweetAlertDialog.setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
+        alert.confirmAlert(String.format("Number: %s\nAmount: %s", ConsumerNumber(), Amount()), new Runnable() {
             @Override
-            public void onClick(SweetAlertDialog sweetAlertDialog) {
-                sweetAlertDialog.dismiss();
+            public void run() {
                 mPinDialog();
             }
-        }).setCancelClickListener(new SweetAlertDialog.OnSweetClickListener() {
-            @Override
-            public void onClick(SweetAlertDialog sweetAlertDialog) {
-                sweetAlertDialog.dismiss();
-            }
-        }).show();
+        });
     }
 
     @Override
