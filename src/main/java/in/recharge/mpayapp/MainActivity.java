@@ -25,6 +25,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import in.recharge.mpayapp.alert.AlertImpl;
 import in.recharge.mpayapp.chekAvailableBalance.AvailableBalancePresenter;
 import in.recharge.mpayapp.chekAvailableBalance.IAvailableBalancePresenter;
 import in.recharge.mpayapp.chekAvailableBalance.IAvailableBalanceView;
@@ -91,7 +92,7 @@ public class MainActivity extends AppCompatActivity
         setSupportActionBar(toolbar);
         getSupportActionBar().setLogo(R.mipmap.ic_launcher);
         try {
-            if (this.getFragmentManager().findFragmentById(R.id.content_main) == null) {
+            if (this.getSupportFragmentManager().findFragmentById(R.id.content_main) == null) {
                 if (UserDetails.UserType.equals(UserType.Retailer)) {
                     RechargeFragment rechargeFragment = new RechargeFragment();
                     initfragment();
@@ -164,15 +165,15 @@ public class MainActivity extends AppCompatActivity
 
     @Override
     public void onBackPressed() {
-        if (this.getFragmentManager().findFragmentById(R.id.content_main) == null) {
-            if (UserDetails.UserType.equals(UserType.Retailer) || UserDetails.UserType.equals(UserType.ApiUser)) {
+        if (this.getSupportFragmentManager().findFragmentById(R.id.content_main) == null) {
+            if (UserDetails.UserType.equals(UserType.Retailer)) {
                 RechargeFragment rechargeFragment = new RechargeFragment();
                 setTitle("Recharge");
                 initfragment();
                 rechargeFragment.setArguments(bundle);
                 fragmentTransaction.replace(R.id.content_main, rechargeFragment);
                 fragmentTransaction.commit();
-            } else if (UserDetails.UserType.equals(UserType.Distributer) || UserDetails.UserType.equals(UserType.Admin)) {
+            } else if (UserDetails.UserType.equals(UserType.Distributer) || UserDetails.UserType.equals(UserType.Admin) || UserDetails.UserType.equals(UserType.ApiUser)) {
                 TransferFragment transferFragment = new TransferFragment();
                 initfragment();
                 setTitle("Transfer");
@@ -184,6 +185,7 @@ public class MainActivity extends AppCompatActivity
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
+            return;
         }
         if (doubleBackToExitPressedOnce) {
             super.onBackPressed();
@@ -361,6 +363,10 @@ public class MainActivity extends AppCompatActivity
         Gson gson = new Gson();
         try {
             String decry = cryptography_android.Decrypt(response);
+            if (buttonClick) {
+                new AlertImpl(context).errorAlert(decry);
+                buttonClick = false;
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }

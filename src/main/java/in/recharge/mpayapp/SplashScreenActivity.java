@@ -166,6 +166,7 @@ public class SplashScreenActivity extends AppCompatActivity implements ILoginMod
             startActivity(homeIntent);
             finish();
         } catch (Exception e) {
+            moveToMainScreen();
         }
     }
 
@@ -177,6 +178,7 @@ public class SplashScreenActivity extends AppCompatActivity implements ILoginMod
             Gson gson=new Gson();
             moveToMainScreen();
         } catch (Exception e) {
+            moveToMainScreen();
         }
     }
 

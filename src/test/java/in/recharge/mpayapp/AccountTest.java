@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.Filterable;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -112,7 +113,7 @@ public class AccountTest extends ServerTest {
     }
 
     @Test
-    public void adminActivatesARetailerUnderAnUplineWhoCanThenLogIn() {
+    public void adminActivatesARetailerUnderAnUplineWhoCanThenLogIn() throws Exception {
         login("admin", "admin123");
         UserActivationActivity form = Robolectric.setupActivity(UserActivationActivity.class);
         waitFor(() -> ((TextView) form.findViewById(R.id.editName)).getText().toString().equals("MP1006"));
@@ -122,6 +123,8 @@ public class AccountTest extends ServerTest {
         ((Spinner) form.findViewById(R.id.spRole)).setSelection(2);
         waitFor(() -> true);
         assertEquals(View.VISIBLE, form.findViewById(R.id.LayUpline).getVisibility());
+        form.findViewById(R.id.chkMobile).performClick();
+        form.findViewById(R.id.chkMobile).performClick();
         form.findViewById(R.id.btnSubmit).performClick();
         assertEquals("Please select Service", ShadowToast.getTextOfLatestToast());
         form.findViewById(R.id.chkMobile).performClick();
@@ -137,10 +140,9 @@ public class AccountTest extends ServerTest {
 
         AutoCompleteTextView upline = (AutoCompleteTextView) form.findViewById(R.id.selectUpline);
         waitFor(() -> upline.getAdapter() != null && upline.getAdapter().getCount() == 1);
-        upline.showDropDown();
-        waitFor(() -> upline.isPopupShowing());
-        upline.setListSelection(0);
-        upline.performCompletion();
+        filterTwiceThenPublishFirst(((Filterable) upline.getAdapter()).getFilter(), "dist1", "nobody");
+        assertEquals(1, upline.getAdapter().getCount());
+        pickFirst(upline);
         RechargeTest.fill(form, R.id.editMobileNo, "9000000003");
         form.findViewById(R.id.btnSubmit).performClick();
         confirmAlert();
@@ -152,13 +154,45 @@ public class AccountTest extends ServerTest {
         confirmAlert();
         String answer = alertText();
         assertTrue(answer, answer.startsWith("User MP1006 activated. Password: "));
+        waitFor(() -> true);
         ((Spinner) form.findViewById(R.id.spRole)).setSelection(2);
+        waitFor(() -> true);
         form.findViewById(R.id.btnSubmit).performClick();
         assertEquals("Please enter User Name", ((TextView) form.findViewById(R.id.editName)).getError().toString());
+
+        // The next user: no date or upline is left over from the last one, and a Retailer's
+        // picked upline no longer counts once the Distributer role is chosen.
+        for (int id : new int[]{R.id.editName, R.id.editProprietorName, R.id.editFirmName, R.id.editAddress, R.id.editEmail, R.id.editPin}) {
+            RechargeTest.fill(form, id, "1007");
+        }
+        RechargeTest.fill(form, R.id.editMobileNo, "9000000098");
+        form.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("Please select Date", ((TextView) form.findViewById(R.id.txtDoB)).getError().toString());
+        pickDate(form, R.id.txtDoB, 1990, 0, 15);
+        form.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("Please select Upline", upline.getError().toString());
+        waitFor(() -> upline.getAdapter().getCount() == 1);
+        pickFirst(upline);
+        ((Spinner) form.findViewById(R.id.spRole)).setSelection(1);
+        waitFor(() -> true);
+        form.findViewById(R.id.btnSubmit).performClick();
+        confirmAlert();
+        String second = alertText();
+        assertTrue(second, second.startsWith("User 1007 activated. Password: "));
 
         login("MP1006", answer.substring(answer.lastIndexOf(' ') + 1));
         assertEquals("Retailer", UserDetails.UserType);
         assertEquals(2, UserDetails.ParentId);
+        login("1007", second.substring(second.lastIndexOf(' ') + 1));
+        assertEquals("Distributer", UserDetails.UserType);
+        assertEquals(1, UserDetails.ParentId);
+    }
+
+    static void pickFirst(AutoCompleteTextView members) {
+        members.showDropDown();
+        waitFor(() -> members.isPopupShowing());
+        members.setListSelection(0);
+        members.performCompletion();
     }
 
     @Test

@@ -76,6 +76,8 @@ public class HomeTest extends ServerTest {
 
         drawer.getMenu().performIdentifierAction(R.id.nav_help, 0);
         assertTrue(shown(home) instanceof HelpFragment);
+        home.onBackPressed();
+        assertTrue(shown(home) instanceof HelpFragment);
 
         drawer.getMenu().performIdentifierAction(R.id.nav_logout, 0);
         assertEquals("Are you sure to Logout?", alertText());

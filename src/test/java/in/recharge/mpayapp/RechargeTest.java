@@ -144,6 +144,8 @@ public class RechargeTest extends ServerTest {
         assertTrue(confirmWithPin("3333").startsWith("Recharge of Rs. 1250.00 to 100000000001 successful"));
         assertEquals("14", server.recharges.get(0).ServiceID);
         assertEquals(5000 - 1250 + 2, server.balance("retailer1"), 0.001);
+        waitFor(() -> screen.findViewById(R.id.editConsumerNo).isFocusable());
+        assertEquals(android.view.View.VISIBLE, screen.findViewById(R.id.LaybtnView).getVisibility());
     }
 
     @Test

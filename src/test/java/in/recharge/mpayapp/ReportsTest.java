@@ -11,6 +11,8 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import in.recharge.mpayapp.adapter.SaleSummaryReportAdapter;
+import in.recharge.mpayapp.json.RecahrgeSummaryPojo;
 import in.recharge.mpayapp.report.allRechargeReport.AllRechargeReportActivity;
 import in.recharge.mpayapp.report.commissionStructure.CommissionStructureActivity;
 import in.recharge.mpayapp.report.dayreport.DayReportActivity;
@@ -26,7 +30,9 @@ import in.recharge.mpayapp.report.saleSummaryReport.SaleSummaryActivity;
 import in.recharge.mpayapp.report.searchMobile.SearchNumberActivity;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Locale;
 
 /**
@@ -144,6 +150,9 @@ public class ReportsTest extends ServerTest {
         assertEquals("2", ((TextView) first.findViewById(R.id.txtCount)).getText().toString());
         assertEquals("150.0", ((TextView) first.findViewById(R.id.txtAmount)).getText().toString());
         assertEquals("4.25", ((TextView) first.findViewById(R.id.txtCommi)).getText().toString());
+        RecahrgeSummaryPojo noCommission = new Gson().fromJson("{\"ServiceName\":\"Mobile\",\"UserName\":\"retailer1\"}", RecahrgeSummaryPojo.class);
+        View row = new SaleSummaryReportAdapter(summary, new ArrayList<>(Collections.singletonList(noCommission))).getView(0, null, list);
+        assertEquals("", ((TextView) row.findViewById(R.id.txtCommi)).getText().toString());
     }
 
     @Test

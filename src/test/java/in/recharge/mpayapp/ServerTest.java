@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.Filter;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -18,6 +19,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 import in.recharge.mpayapp.login.LoginActivity;
 import in.recharge.mpayapp.model.Webservice;
 
+import java.lang.reflect.Method;
 import java.util.function.BooleanSupplier;
 
 import rechargeserver.RechargeServer;
@@ -76,6 +78,20 @@ public abstract class ServerTest {
     public static Intent startedBy(Activity activity) {
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /**
+     * Runs two filter passes, as quick typing does on the filter thread, before the first one's
+     * results are published on the main thread.
+     */
+    public static void filterTwiceThenPublishFirst(Filter filter, String first, String second) throws Exception {
+        Method perform = Filter.class.getDeclaredMethod("performFiltering", CharSequence.class);
+        Method publish = Filter.class.getDeclaredMethod("publishResults", CharSequence.class, perform.getReturnType());
+        perform.setAccessible(true);
+        publish.setAccessible(true);
+        Object results = perform.invoke(filter, first);
+        perform.invoke(filter, second);
+        publish.invoke(filter, first, results);
     }
 
     /** Presses the confirm button of the SweetAlert dialog that shows. */

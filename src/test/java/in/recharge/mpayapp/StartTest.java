@@ -7,13 +7,18 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 
+import com.sun.net.httpserver.HttpServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import in.recharge.mpayapp.model.Webservice;
 import in.recharge.mpayapp.userContent.UserDetails;
+
+import java.net.InetSocketAddress;
 
 /**
  * The app's start: the splash screen logs in with saved credentials or opens the main screen,
@@ -39,6 +44,26 @@ public class StartTest extends ServerTest {
                 .putString("username", "retailer1").putString("password", "wrong").apply();
         SplashScreenActivity splash = Robolectric.setupActivity(SplashScreenActivity.class);
         assertEquals(MainScreenActivity.class.getName(), startedBy(splash).getComponent().getClassName());
+    }
+
+    @Test
+    public void splashWithAnUnreadableAnswerOpensMainScreen() throws Exception {
+        for (int status : new int[]{200, 503}) {
+            HttpServer page = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            page.createContext("/", exchange -> {
+                byte[] text = "Service Unavailable".getBytes("UTF-8");
+                exchange.sendResponseHeaders(status, text.length);
+                exchange.getResponseBody().write(text);
+                exchange.close();
+            });
+            page.start();
+            Webservice.baseUrl = "http://127.0.0.1:" + page.getAddress().getPort() + "/";
+            RuntimeEnvironment.getApplication().getSharedPreferences("loginPrefs", Context.MODE_PRIVATE).edit()
+                    .putString("username", "retailer1").putString("password", "ret123").apply();
+            SplashScreenActivity splash = Robolectric.setupActivity(SplashScreenActivity.class);
+            assertEquals(MainScreenActivity.class.getName(), startedBy(splash).getComponent().getClassName());
+            page.stop(0);
+        }
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.Filterable;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -20,6 +21,7 @@ import in.recharge.mpayapp.balanceTransfer.BalanceReverseActivity;
 import in.recharge.mpayapp.balanceTransfer.BalanceTransferActivity;
 import in.recharge.mpayapp.balanceTransfer.WalletToWalletTransferActivity;
 import in.recharge.mpayapp.downlinelist.DownlineListActivity;
+import in.recharge.mpayapp.json.BalTransDownlineListPojo;
 import in.recharge.mpayapp.report.balanceReport.BalanceReportActivity;
 import in.recharge.mpayapp.report.balanceReport.WalletTransferReport;
 
@@ -45,13 +47,16 @@ public class TransferTest extends ServerTest {
     }
 
     @Test
-    public void distributerTransfersToAChosenMember() {
+    public void distributerTransfersToAChosenMember() throws Exception {
         login("dist1", "dist123");
         BalanceTransferActivity form = Robolectric.setupActivity(BalanceTransferActivity.class);
         TextView balance = (TextView) form.findViewById(R.id.txtBalance);
         waitFor(() -> balance.getText().toString().equals("20000.0"));
         AutoCompleteTextView members = (AutoCompleteTextView) form.findViewById(R.id.editMemberId);
         waitFor(() -> members.getAdapter() != null && members.getAdapter().getCount() == 2);
+        filterTwiceThenPublishFirst(((Filterable) members.getAdapter()).getFilter(), "retailer1", "retailer2");
+        assertEquals(1, members.getAdapter().getCount());
+        assertEquals("retailer1", ((BalTransDownlineListPojo) members.getAdapter().getItem(0)).getUserName());
         members.showDropDown();
         waitFor(() -> members.isPopupShowing());
         members.setListSelection(0);

@@ -113,9 +113,9 @@ public class AutocompleteTextAdapter extends ArrayAdapter<BalTransDownlineListPo
 
                     results = new FilterResults();
 
-                    // The list is handed over without copying, and the next pass clears this same
-                    // list first.
-                    results.values = listMemebers_Suggestion;
+                    // A copy is handed over, since the next pass clears this list while the results
+                    // may not be published yet.
+                    results.values = new ArrayList<>(listMemebers_Suggestion);
 
                     results.count = listMemebers_Suggestion.size();
 

@@ -68,8 +68,8 @@ public class BalanceReceiveReportAdapter extends RecyclerView.Adapter<BalanceRec
         holder.txtReceiver.setText(report.getReceiver());
         holder.txtSender.setText(report.getSender());
 
-        // Amount is parsed first, so a value that does not parse skips all three balance fields.
-        // The holder then keeps whatever a previous row set there.
+        // Amount is parsed first, so a value that does not parse skips all three balance fields,
+        // which are then left blank rather than showing a recycled row's figures.
         try{
             float bal = Float.parseFloat(String.valueOf(report.getAmount()));
             // Shows two decimals in the device locale, e.g. 1234.5 becomes "1234.50".
@@ -81,6 +81,9 @@ public class BalanceReceiveReportAdapter extends RecyclerView.Adapter<BalanceRec
 
             holder.txtamount.setText(String.format("%.02f",bal));
         }catch (Exception e){
+            holder.txtamount.setText("");
+            holder.txtOpBalance.setText("");
+            holder.txtClBalance.setText("");
         }
     }
 

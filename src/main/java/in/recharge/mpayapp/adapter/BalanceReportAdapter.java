@@ -69,7 +69,7 @@ public class BalanceReportAdapter extends RecyclerView.Adapter<BalanceReportAdap
         holder.txtSender.setText(report.getSender());
 
         // A null or non-numeric amount throws before any balance is set. The exception is
-        // swallowed, so a recycled holder shows the previous row's figures.
+        // swallowed and the figures are left blank, not a recycled holder's previous ones.
         try{
             float bal = Float.parseFloat(String.valueOf(report.getAmount()));
             // "%.02f" is the same as "%.2f" and uses the default locale. For example, 50 becomes
@@ -81,6 +81,9 @@ public class BalanceReportAdapter extends RecyclerView.Adapter<BalanceReportAdap
 
             holder.txtamount.setText(String.format("%.02f",bal));
         }catch (Exception e){
+            holder.txtamount.setText("");
+            holder.txtOpBalance.setText("");
+            holder.txtClBalance.setText("");
         }
     }
 

@@ -54,11 +54,14 @@ public class SaleSummaryReportAdapter extends ArrayAdapter<RecahrgeSummaryPojo> 
         txtAmount.setText(String.valueOf(last.getAmount()));
         txtCount.setText(String.valueOf(last.getRechargeCount()));
 
-        // There is no catch here, so a commission that is null or not numeric makes getView throw.
-        float bal = Float.parseFloat(String.valueOf(last.getCommissionGivenToRet()));
+        // A commission that is null or not numeric leaves the commission blank.
+        try {
+            float bal = Float.parseFloat(String.valueOf(last.getCommissionGivenToRet()));
 
-        // Shows two decimals in the default locale, e.g. 3.456 becomes "3.46".
-        txtCommi.setText(String.format("%.02f",bal));
+            // Shows two decimals in the default locale, e.g. 3.456 becomes "3.46".
+            txtCommi.setText(String.format("%.02f",bal));
+        } catch (Exception e) {
+        }
 
 
         txtDate.setText(last.getDOC());

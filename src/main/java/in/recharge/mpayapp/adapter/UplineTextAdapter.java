@@ -111,9 +111,9 @@ public class UplineTextAdapter extends ArrayAdapter<UplinePojo> implements Filte
 
                     results = new FilterResults();
 
-                    // The same suggestion list is passed on uncopied and is cleared by the next
-                    // pass.
-                    results.values = listMemebers_Suggestion;
+                    // A copy is handed over, since the next pass clears this list while the results
+                    // may not be published yet.
+                    results.values = new ArrayList<>(listMemebers_Suggestion);
 
                     results.count = listMemebers_Suggestion.size();
 

@@ -32,7 +32,7 @@ public class PinDialog {
         btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (edtPin.getText().toString().equals("")) {
+                if (edtPin.getText().toString().trim().equals("")) {
                     edtPin.setError(String.format(AllMessages.pleaseEnter, "mPin"));
                 } else {
                     onPin.pinEntered(edtPin.getText().toString().trim());

@@ -9,6 +9,7 @@ import in.recharge.mpayapp.json.LastFiveRechargePojo;
 import in.recharge.mpayapp.json.OperatorPojo;
 import in.recharge.mpayapp.logProcessing.LogWriter;
 import in.recharge.mpayapp.model.Webservice;
+import in.recharge.mpayapp.userContent.AllMessages;
 import in.recharge.mpayapp.userContent.UserDetails;
 
 import java.util.ArrayList;
@@ -69,6 +70,7 @@ public class RechargePresenter implements IRechargePresenter, IRechargeModel {
             showDialog();
         } catch (Exception e) {
             e.printStackTrace();
+            errorAlert(String.format(AllMessages.pleaseEnter, "valid mPin"));
         }
     }
 

@@ -56,8 +56,9 @@ public class UserActivationActivity extends AppCompatActivity implements IActiva
     DatePickerDialog.OnDateSetListener date;
     ArrayAdapter<String> requestToAdapter;
     /**
-     * UId stays empty until an upline is picked, and callActivationPresenter treats an empty UId
-     * as "no upline chosen". strDate is set only by the date picker, in dd/MM/yyyy form.
+     * UId is empty while no upline is picked, and callActivationPresenter treats an empty UId as
+     * "no upline chosen". strDate is set only by the date picker, in dd/MM/yyyy form, and emptied
+     * with the date field.
      */
     String strDate = "", UserTypeId = "", parentId = "", UId = "";
     Boolean selectUplineFlag = false;
@@ -154,6 +155,7 @@ public class UserActivationActivity extends AppCompatActivity implements IActiva
                 } else {
                     Toast.makeText(getApplicationContext(), "Your age should be more than 18+ year(s)", Toast.LENGTH_SHORT).show();
                     activationBinding.txtDoB.setText("");
+                    strDate = "";
                 }
             }
 
@@ -173,6 +175,12 @@ public class UserActivationActivity extends AppCompatActivity implements IActiva
                 } else {
                     activationBinding.LayUpline.setVisibility(View.GONE);
                     selectUplineFlag = false;
+                    // A picked upline no longer counts: type and parent go back to onCreate's
+                    // defaults.
+                    UId = "";
+                    activationBinding.selectUpline.setText("");
+                    UserTypeId = UserDetails.UserType.equals(UserType.Distributer) ? "3" : "2";
+                    parentId = String.valueOf(UserDetails.UserType.equals(UserType.Distributer) ? UserDetails.UserId : UserDetails.ParentId);
                 }
             }
 
@@ -203,8 +211,8 @@ public class UserActivationActivity extends AppCompatActivity implements IActiva
                 OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                // "0" is added when checked and one "0" is removed when unchecked. The other boxes
-                // below add their code on every click.
+                // "0" is added when checked and one "0" is removed when unchecked, as the other
+                // boxes below do with their codes.
                 String type = "0";
                 if (isChecked) {
                     serviceList.add(type);
@@ -218,7 +226,11 @@ public class UserActivationActivity extends AppCompatActivity implements IActiva
             @Override
             public void onClick(View v) {
                 String type = "15";
-                serviceList.add(type);
+                if (((CompoundButton) v).isChecked()) {
+                    serviceList.add(type);
+                } else {
+                    serviceList.remove(type);
+                }
             }
         });
 
@@ -227,7 +239,11 @@ public class UserActivationActivity extends AppCompatActivity implements IActiva
             @Override
             public void onClick(View v) {
                 String type = "1";
-                serviceList.add(type);
+                if (((CompoundButton) v).isChecked()) {
+                    serviceList.add(type);
+                } else {
+                    serviceList.remove(type);
+                }
             }
         });
 
@@ -235,7 +251,11 @@ public class UserActivationActivity extends AppCompatActivity implements IActiva
             @Override
             public void onClick(View v) {
                 String type = "2";
-                serviceList.add(type);
+                if (((CompoundButton) v).isChecked()) {
+                    serviceList.add(type);
+                } else {
+                    serviceList.remove(type);
+                }
             }
         });
 
@@ -243,7 +263,11 @@ public class UserActivationActivity extends AppCompatActivity implements IActiva
             @Override
             public void onClick(View v) {
                 String type = "3";
-                serviceList.add(type);
+                if (((CompoundButton) v).isChecked()) {
+                    serviceList.add(type);
+                } else {
+                    serviceList.remove(type);
+                }
 
             }
         });
@@ -252,7 +276,11 @@ public class UserActivationActivity extends AppCompatActivity implements IActiva
             @Override
             public void onClick(View v) {
                 String type = "4";
-                serviceList.add(type);
+                if (((CompoundButton) v).isChecked()) {
+                    serviceList.add(type);
+                } else {
+                    serviceList.remove(type);
+                }
             }
         });
 
@@ -260,7 +288,11 @@ public class UserActivationActivity extends AppCompatActivity implements IActiva
             @Override
             public void onClick(View v) {
                 String type = "16";
-                serviceList.add(type);
+                if (((CompoundButton) v).isChecked()) {
+                    serviceList.add(type);
+                } else {
+                    serviceList.remove(type);
+                }
 
             }
         });
@@ -269,7 +301,11 @@ public class UserActivationActivity extends AppCompatActivity implements IActiva
             @Override
             public void onClick(View v) {
                 String type = "14";
-                serviceList.add(type);
+                if (((CompoundButton) v).isChecked()) {
+                    serviceList.add(type);
+                } else {
+                    serviceList.remove(type);
+                }
             }
         });
 
@@ -459,6 +495,8 @@ public class UserActivationActivity extends AppCompatActivity implements IActiva
         activationBinding.txtDoB.setText("");
         activationBinding.editPin.setText("");
         activationBinding.selectUpline.setText("");
+        strDate = "";
+        UId = "";
         // Resetting to the first role runs the spinner listener when the selection changes, which
         // re-evaluates upline visibility and the upline requirement.
         activationBinding.spRole.setSelection(0);

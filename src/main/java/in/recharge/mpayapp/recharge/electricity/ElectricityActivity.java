@@ -12,6 +12,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
+import android.widget.EditText;
 import android.widget.Toast;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
@@ -136,13 +137,20 @@ public class ElectricityActivity extends AppCompatActivity implements IElectrici
 
     /**
      * Only the number, amount and operator are reset. Name, billing unit and cycle keep their
-     * text. If the selection changes to entry 0, the spinner listener runs again and sets LayView
+     * text, and the fields a fetched bill locked can be edited again, with the view-bill row back.
+     * If the selection changes to entry 0, the spinner listener runs again and sets LayView
      * visibility.
      */
     private void clear() {
         activityElectricityBinding.editConsumerNo.setText("");
         activityElectricityBinding.editAmount.setText("");
         activityElectricityBinding.selectOperator.setSelection(0);
+        for (EditText field : new EditText[]{activityElectricityBinding.editConsumerNo, activityElectricityBinding.editConsumerName,
+                activityElectricityBinding.editBillingUnit, activityElectricityBinding.editAmount, activityElectricityBinding.editPcycle}) {
+            field.setFocusableInTouchMode(true);
+            field.setClickable(true);
+        }
+        activityElectricityBinding.LaybtnView.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -265,7 +273,7 @@ public class ElectricityActivity extends AppCompatActivity implements IElectrici
                 activityElectricityBinding.editAmount.setText(obj.getBillAmounts());
                 activityElectricityBinding.editPcycle.setText(obj.getProcessiongCycle());
 
-                // Fetched values become non-focusable and non-clickable. clear() does not restore
+                // Fetched values become non-focusable and non-clickable until clear() restores
                 // these flags.
                 activityElectricityBinding.editConsumerNo.setFocusable(false);
                 activityElectricityBinding.editConsumerNo.setClickable(false);

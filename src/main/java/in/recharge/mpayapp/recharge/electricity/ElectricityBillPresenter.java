@@ -9,6 +9,7 @@ import in.recharge.mpayapp.logProcessing.LogWriter;
 import in.recharge.mpayapp.model.WebserviceMode2;
 import in.recharge.mpayapp.recharge.IRechargeModel;
 import in.recharge.mpayapp.recharge.RechargeModel;
+import in.recharge.mpayapp.userContent.AllMessages;
 import in.recharge.mpayapp.userContent.UserDetails;
 
 import java.util.List;
@@ -171,7 +172,7 @@ public class ElectricityBillPresenter implements IElectricityBillPresenter, IRec
             loginrequest.put("ServiceID", "14");
             loginrequest.put("DeviceId", UserDetails.IMEI);
             // The pin is sent as an integer. A non-numeric mPin throws and is caught below, so no
-            // request is sent and no progress dialog appears.
+            // request is sent and no progress dialog appears; an error alert asks for the mPin.
             loginrequest.put("RechargePin", Integer.valueOf(iElectricityBillView.mPin()));
 
             String jsonrequest = loginrequest.toString();
@@ -188,6 +189,7 @@ public class ElectricityBillPresenter implements IElectricityBillPresenter, IRec
             e.printStackTrace();
         } catch (Exception e) {
             e.printStackTrace();
+            errorAlert(String.format(AllMessages.pleaseEnter, "valid mPin"));
         }
 
     }
