@@ -188,13 +188,6 @@ public class AccountTest extends ServerTest {
         assertEquals(1, UserDetails.ParentId);
     }
 
-    static void pickFirst(AutoCompleteTextView members) {
-        members.showDropDown();
-        waitFor(() -> members.isPopupShowing());
-        members.setListSelection(0);
-        members.performCompletion();
-    }
-
     @Test
     public void registeredUserLogsInWithMobileNumber() {
         FreeUserRagistrationActivity form = Robolectric.setupActivity(FreeUserRagistrationActivity.class);

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.AutoCompleteTextView;
 import android.widget.Filter;
 import android.widget.TextView;
 
@@ -92,6 +93,14 @@ public abstract class ServerTest {
         Object results = perform.invoke(filter, first);
         perform.invoke(filter, second);
         publish.invoke(filter, first, results);
+    }
+
+    /** Opens the dropdown and chooses its first entry, as a user's tap does. */
+    public static void pickFirst(AutoCompleteTextView members) {
+        members.showDropDown();
+        waitFor(() -> members.isPopupShowing());
+        members.setListSelection(0);
+        members.performCompletion();
     }
 
     /** Presses the confirm button of the SweetAlert dialog that shows. */

@@ -26,10 +26,15 @@ import java.net.InetSocketAddress;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest extends ServerTest {
+    /** Saves retailer1's credentials, as a login with "remember me" does. */
+    static void saveLogin(String password) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("loginPrefs", Context.MODE_PRIVATE).edit()
+                .putString("username", "retailer1").putString("password", password).apply();
+    }
+
     @Test
     public void splashLogsInWithSavedCredentials() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("loginPrefs", Context.MODE_PRIVATE).edit()
-                .putString("username", "retailer1").putString("password", "ret123").apply();
+        saveLogin("ret123");
         SplashScreenActivity splash = Robolectric.setupActivity(SplashScreenActivity.class);
         Intent started = startedBy(splash);
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
@@ -40,8 +45,7 @@ public class StartTest extends ServerTest {
 
     @Test
     public void splashWithWrongSavedPasswordOpensMainScreen() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("loginPrefs", Context.MODE_PRIVATE).edit()
-                .putString("username", "retailer1").putString("password", "wrong").apply();
+        saveLogin("wrong");
         SplashScreenActivity splash = Robolectric.setupActivity(SplashScreenActivity.class);
         assertEquals(MainScreenActivity.class.getName(), startedBy(splash).getComponent().getClassName());
     }
@@ -58,8 +62,7 @@ public class StartTest extends ServerTest {
             });
             page.start();
             Webservice.baseUrl = "http://127.0.0.1:" + page.getAddress().getPort() + "/";
-            RuntimeEnvironment.getApplication().getSharedPreferences("loginPrefs", Context.MODE_PRIVATE).edit()
-                    .putString("username", "retailer1").putString("password", "ret123").apply();
+            saveLogin("ret123");
             SplashScreenActivity splash = Robolectric.setupActivity(SplashScreenActivity.class);
             assertEquals(MainScreenActivity.class.getName(), startedBy(splash).getComponent().getClassName());
             page.stop(0);
@@ -70,8 +73,7 @@ public class StartTest extends ServerTest {
     public void splashWithoutNetworkOpensMainScreen() {
         Context app = RuntimeEnvironment.getApplication();
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        app.getSharedPreferences("loginPrefs", Context.MODE_PRIVATE).edit()
-                .putString("username", "retailer1").putString("password", "ret123").apply();
+        saveLogin("ret123");
         SplashScreenActivity splash = Robolectric.setupActivity(SplashScreenActivity.class);
         assertEquals(MainScreenActivity.class.getName(), startedBy(splash).getComponent().getClassName());
     }

@@ -57,10 +57,7 @@ public class TransferTest extends ServerTest {
         filterTwiceThenPublishFirst(((Filterable) members.getAdapter()).getFilter(), "retailer1", "retailer2");
         assertEquals(1, members.getAdapter().getCount());
         assertEquals("retailer1", ((BalTransDownlineListPojo) members.getAdapter().getItem(0)).getUserName());
-        members.showDropDown();
-        waitFor(() -> members.isPopupShowing());
-        members.setListSelection(0);
-        members.performCompletion();
+        pickFirst(members);
         assertEquals("retailer1", members.getText().toString());
         assertEquals(View.VISIBLE, form.findViewById(R.id.LayDetails).getVisibility());
         assertEquals("Corner Shop", ((TextView) form.findViewById(R.id.txtName)).getText().toString());

@@ -211,14 +211,8 @@ public class UserActivationActivity extends AppCompatActivity implements IActiva
                 OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                // "0" is added when checked and one "0" is removed when unchecked, as the other
-                // boxes below do with their codes.
                 String type = "0";
-                if (isChecked) {
-                    serviceList.add(type);
-                } else {
-                    serviceList.remove(type);
-                }
+                serviceChecked(isChecked, type);
             }
         });
 
@@ -226,11 +220,7 @@ public class UserActivationActivity extends AppCompatActivity implements IActiva
             @Override
             public void onClick(View v) {
                 String type = "15";
-                if (((CompoundButton) v).isChecked()) {
-                    serviceList.add(type);
-                } else {
-                    serviceList.remove(type);
-                }
+                serviceChecked(((CompoundButton) v).isChecked(), type);
             }
         });
 
@@ -239,11 +229,7 @@ public class UserActivationActivity extends AppCompatActivity implements IActiva
             @Override
             public void onClick(View v) {
                 String type = "1";
-                if (((CompoundButton) v).isChecked()) {
-                    serviceList.add(type);
-                } else {
-                    serviceList.remove(type);
-                }
+                serviceChecked(((CompoundButton) v).isChecked(), type);
             }
         });
 
@@ -251,11 +237,7 @@ public class UserActivationActivity extends AppCompatActivity implements IActiva
             @Override
             public void onClick(View v) {
                 String type = "2";
-                if (((CompoundButton) v).isChecked()) {
-                    serviceList.add(type);
-                } else {
-                    serviceList.remove(type);
-                }
+                serviceChecked(((CompoundButton) v).isChecked(), type);
             }
         });
 
@@ -263,11 +245,7 @@ public class UserActivationActivity extends AppCompatActivity implements IActiva
             @Override
             public void onClick(View v) {
                 String type = "3";
-                if (((CompoundButton) v).isChecked()) {
-                    serviceList.add(type);
-                } else {
-                    serviceList.remove(type);
-                }
+                serviceChecked(((CompoundButton) v).isChecked(), type);
 
             }
         });
@@ -276,11 +254,7 @@ public class UserActivationActivity extends AppCompatActivity implements IActiva
             @Override
             public void onClick(View v) {
                 String type = "4";
-                if (((CompoundButton) v).isChecked()) {
-                    serviceList.add(type);
-                } else {
-                    serviceList.remove(type);
-                }
+                serviceChecked(((CompoundButton) v).isChecked(), type);
             }
         });
 
@@ -288,11 +262,7 @@ public class UserActivationActivity extends AppCompatActivity implements IActiva
             @Override
             public void onClick(View v) {
                 String type = "16";
-                if (((CompoundButton) v).isChecked()) {
-                    serviceList.add(type);
-                } else {
-                    serviceList.remove(type);
-                }
+                serviceChecked(((CompoundButton) v).isChecked(), type);
 
             }
         });
@@ -301,15 +271,22 @@ public class UserActivationActivity extends AppCompatActivity implements IActiva
             @Override
             public void onClick(View v) {
                 String type = "14";
-                if (((CompoundButton) v).isChecked()) {
-                    serviceList.add(type);
-                } else {
-                    serviceList.remove(type);
-                }
+                serviceChecked(((CompoundButton) v).isChecked(), type);
             }
         });
 
 
+    }
+
+    /**
+     * Each service box adds its code when checked and removes one copy when unchecked.
+     */
+    private void serviceChecked(boolean checked, String type) {
+        if (checked) {
+            serviceList.add(type);
+        } else {
+            serviceList.remove(type);
+        }
     }
 
     @Override
