@@ -20,7 +20,7 @@ import in.recharge.mpayapp.report.complaint.ViewCompliantActivity;
 public class ComplaintFragment extends Fragment {
 
     FragmentComplaintBinding fragmentComplaintBinding;
-    View rovView;
+    View rootView;
 
     public ComplaintFragment() {
         // Required empty public constructor
@@ -34,7 +34,7 @@ public class ComplaintFragment extends Fragment {
         // attachToParent is false because the fragment manager adds the returned root to the
         // container itself; passing true would add it a second time.
         fragmentComplaintBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_complaint, container, false);
-        rovView = fragmentComplaintBinding.getRoot();
+        rootView = fragmentComplaintBinding.getRoot();
 
         fragmentComplaintBinding.addComplaint.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -51,6 +51,6 @@ public class ComplaintFragment extends Fragment {
                 startActivity(viewComplaintIntent);
             }
         });
-        return rovView;
+        return rootView;
     }
 }

@@ -20,7 +20,7 @@ import in.recharge.mpayapp.recharge.electricity.ElectricityActivity;
  * differ only in the "btnPress" extra; electricity opens its own activity without extras.
  */
 public class RechargeFragment extends Fragment {
-    View rovView;
+    View rootView;
     FragmentRechargeBinding rechargeBinding;
 
 
@@ -34,7 +34,7 @@ public class RechargeFragment extends Fragment {
                              Bundle savedInstanceState) {
         // Not attached to the container here; the fragment manager adds the returned root.
         rechargeBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_recharge, container, false);
-        rovView = rechargeBinding.getRoot();
+        rootView = rechargeBinding.getRoot();
 
         rechargeBinding.btnMobile.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -141,6 +141,6 @@ public class RechargeFragment extends Fragment {
         });
 
 
-        return rovView;
+        return rootView;
     }
 }

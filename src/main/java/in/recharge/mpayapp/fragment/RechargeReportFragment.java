@@ -27,7 +27,7 @@ import in.recharge.mpayapp.userContent.UserType;
 public class RechargeReportFragment extends Fragment {
 
     FragmentRechargeReportBinding fragmentRechargeReportBinding;
-    View rovView;
+    View rootView;
     Animation animVanish;
 
     public RechargeReportFragment() {
@@ -40,7 +40,7 @@ public class RechargeReportFragment extends Fragment {
                              Bundle savedInstanceState) {
         // Not attached to the container here; the fragment manager adds the returned root.
         fragmentRechargeReportBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_recharge_report, container, false);
-        rovView = fragmentRechargeReportBinding.getRoot();
+        rootView = fragmentRechargeReportBinding.getRoot();
 
         fragmentRechargeReportBinding.dayReport.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -102,6 +102,6 @@ public class RechargeReportFragment extends Fragment {
         }
 
 
-        return rovView;
+        return rootView;
     }
 }

@@ -19,7 +19,7 @@ import in.recharge.mpayapp.userContent.UserType;
  * Settings menu: Change PIN for everyone, User Activation for Admin and Distributer users.
  */
 public class SettingFragment extends Fragment {
-    View rovView;
+    View rootView;
     FragmentSettingBinding settingBinding;
 
     public SettingFragment() {
@@ -30,7 +30,7 @@ public class SettingFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         settingBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_setting, container, false);
-        rovView = settingBinding.getRoot();
+        rootView = settingBinding.getRoot();
 
         if (!UserDetails.UserType.equals(UserType.Admin) && !UserDetails.UserType.equals(UserType.Distributer)) {
             settingBinding.btnUserActivation.setVisibility(View.GONE);
@@ -49,6 +49,6 @@ public class SettingFragment extends Fragment {
                 startActivity(new Intent(getContext(), UserActivationActivity.class));
             }
         });
-        return rovView;
+        return rootView;
     }
 }

@@ -23,7 +23,7 @@ import in.recharge.mpayapp.userContent.UserType;
  * Balance-transfer menu whose entries are shown or hidden by the logged-in user's role.
  */
 public class TransferFragment extends Fragment {
-    View rovView;
+    View rootView;
     FragmentBalanceTransferBinding balanceTransferBinding;
     public TransferFragment() {
         // Required empty public constructor
@@ -33,7 +33,7 @@ public class TransferFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         balanceTransferBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_balance_transfer, container, false);
-        rovView = balanceTransferBinding.getRoot();
+        rootView = balanceTransferBinding.getRoot();
         // If UserType is null the first equals throws, the catch swallows it, and every entry
         // keeps its layout default visibility.
         try {
@@ -111,6 +111,6 @@ public class TransferFragment extends Fragment {
         });
 
 
-        return rovView;
+        return rootView;
     }
 }

@@ -15,7 +15,7 @@ import in.recharge.mpayapp.userContent.UserDetails;
  * Shows the logged-in user's details from the static UserDetails fields.
  */
 public class UserProfileFragment extends Fragment {
-    View rovView;
+    View rootView;
     ActivityUserProfileBinding activityUserProfileBinding;
     public UserProfileFragment() {
         // Required empty public constructor
@@ -26,7 +26,7 @@ public class UserProfileFragment extends Fragment {
                              Bundle savedInstanceState) {
 
         activityUserProfileBinding = DataBindingUtil.inflate(inflater, R.layout.activity_user_profile, container, false);
-        rovView = activityUserProfileBinding.getRoot();
+        rootView = activityUserProfileBinding.getRoot();
 
         // Values are read once, when the view is created, so later changes to UserDetails show
         // only after the view is recreated.
@@ -36,6 +36,6 @@ public class UserProfileFragment extends Fragment {
         // String.valueOf turns the balance into display text before it is set on the view.
         activityUserProfileBinding.txtBalance.setText(String.valueOf(UserDetails.UserBalance));
 
-        return rovView;
+        return rootView;
     }
 }
