@@ -175,7 +175,6 @@ public class SplashScreenActivity extends AppCompatActivity implements ILoginMod
         try {
             Cryptography_Android cryptography_android=new Cryptography_Android();
             String decrypted=cryptography_android.Decrypt(response);
-            Gson gson=new Gson();
             moveToMainScreen();
         } catch (Exception e) {
             moveToMainScreen();

@@ -42,7 +42,6 @@ public class CommissionAdapter extends ArrayAdapter<CommissionStructurePojo> {
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         downListitemBinding = DataBindingUtil.inflate(layoutInflater,R.layout.down_listitem,parent,false);
         view = downListitemBinding.getRoot();
-        CommissionStructurePojo username = new CommissionStructurePojo();
         CommissionStructurePojo commissionList = list.get(position);
 
 
@@ -51,7 +50,6 @@ public class CommissionAdapter extends ArrayAdapter<CommissionStructurePojo> {
         if(UserDetails.UserType.equals("Retailer")){
             downListitemBinding.txtDistributer.setVisibility(View.GONE);
         }
-        ArrayList<String> details = new ArrayList<>();
         downListitemBinding.txtServices.setText(commissionList.getServiceName());
         downListitemBinding.txtOperatorName.setText(commissionList.getOperatorName());
         // A missing distributor commission shows the literal text "null" rather than a blank.

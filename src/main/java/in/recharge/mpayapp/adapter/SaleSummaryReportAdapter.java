@@ -43,11 +43,9 @@ public class SaleSummaryReportAdapter extends ArrayAdapter<RecahrgeSummaryPojo> 
         TextView txtDate = (TextView) rowView.findViewById(R.id.txtDate);
 
 
-        RecahrgeSummaryPojo last = new RecahrgeSummaryPojo();
-
         // The position must fall inside baltranlist, which is the same object the superclass
         // holds.
-        last = baltranlist.get(position);
+        RecahrgeSummaryPojo last = baltranlist.get(position);
         txtServiceType.setText(last.getServiceName());
         UName.setText(last.getUserName());
         // Amount and count are shown as String.valueOf gives them, without rounding.

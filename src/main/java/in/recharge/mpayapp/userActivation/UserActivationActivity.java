@@ -428,7 +428,7 @@ public class UserActivationActivity extends AppCompatActivity implements IActiva
                         // Arguments go in the order ActivateUser declares. parentId is either the
                         // default set in onCreate or the picked upline's id.
                         activationPresenter.ActivateUser(UserTypeId, ProprietorName(), shopName(), MobileNo(), Address(),
-                                emailId(), PanNumber(), parentId, (String) serviceList.toString(), Name(), strDoB(), Pin());
+                                emailId(), PanNumber(), parentId, serviceList.toString(), Name(), strDoB(), Pin());
                         sweetAlertDialog.dismiss();
                     }
                 })
