@@ -328,18 +328,18 @@ public class MainActivity extends AppCompatActivity
     public void sendSuccessResponse(String response) {
         Cryptography_Android cryptography_android = new Cryptography_Android();
         Gson gson = new Gson();
-        ArrayList<NotificationPojo> reportResponse;
+        ArrayList<NotificationPojo> notifications;
         try {
-            String decry = cryptography_android.Decrypt(response);
-            reportResponse = gson.fromJson(decry, new TypeToken<ArrayList<NotificationPojo>>() {
+            String decrypted = cryptography_android.Decrypt(response);
+            notifications = gson.fromJson(decrypted, new TypeToken<ArrayList<NotificationPojo>>() {
             }.getType());
-            for (NotificationPojo mm : reportResponse) {
-                txtNotification.setText(mm.getNotificationText());
+            for (NotificationPojo notification : notifications) {
+                txtNotification.setText(notification.getNotificationText());
                 if (buttonClick) {
                     new SweetAlertDialog(context, SweetAlertDialog.SUCCESS_TYPE)
                             .setTitleText("Message")
                             .setCustomImage(R.mipmap.ic_launcher)
-                            .setContentText(mm.getNotificationText())
+                            .setContentText(notification.getNotificationText())
                             .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                                 @Override
                                 public void onClick(SweetAlertDialog sweetAlertDialog) {
@@ -360,11 +360,10 @@ public class MainActivity extends AppCompatActivity
     @Override
     public void sendFailureResponse(String response) {
         Cryptography_Android cryptography_android = new Cryptography_Android();
-        Gson gson = new Gson();
         try {
-            String decry = cryptography_android.Decrypt(response);
+            String decrypted = cryptography_android.Decrypt(response);
             if (buttonClick) {
-                new AlertImpl(context).errorAlert(decry);
+                new AlertImpl(context).errorAlert(decrypted);
                 buttonClick = false;
             }
         } catch (Exception e) {
@@ -373,8 +372,8 @@ public class MainActivity extends AppCompatActivity
     }
 
     @Override
-    public void availableBalance(ArrayList<AvailableBalancePojo> lastrasaction) {
-        for (AvailableBalancePojo availableBalancePojo : lastrasaction) {
+    public void availableBalance(ArrayList<AvailableBalancePojo> balance) {
+        for (AvailableBalancePojo availableBalancePojo : balance) {
             try {
                 txtToolbarBalance.setText(String.valueOf(availableBalancePojo.getCurrentBalance()));
                 txtBalance.setText(String.valueOf(availableBalancePojo.getCurrentBalance()));

@@ -219,8 +219,6 @@ public class SMSMainActivity extends AppCompatActivity {
      */
     private void sendSMS(String msgString) {
         try {
-            String msg_final;
-            msg_final = msgString;
             SmsManager smsManager = SmsManager.getDefault();
             // An empty receiver gets a toast and no send attempt.
             if (receiver.isEmpty())
@@ -230,7 +228,7 @@ public class SMSMainActivity extends AppCompatActivity {
                 // No sent or delivery intents are passed, so the success toast only means
                 // SmsManager accepted the message, not that it arrived.
                 smsManager.sendTextMessage(receiver, null,
-                        msg_final, null, null);
+                        msgString, null, null);
                 Toast.makeText(SMSMainActivity.this,
                         "Request Send Successfully. Please Wait! ",
                         Toast.LENGTH_LONG).show();
@@ -245,20 +243,17 @@ public class SMSMainActivity extends AppCompatActivity {
      * Static so other activities can send through the shared receiver; the context is used only
      * for the toasts.
      */
-    public static void sendMessage(String msg, Context contextthis) {
+    public static void sendMessage(String msg, Context context) {
         try {
-            String msg_final;
-            final Context contextthis_final = contextthis;
-            msg_final = msg;
             SmsManager smsManager = SmsManager.getDefault();
             if (receiver.isEmpty())
-                Toast.makeText(contextthis_final, "Please set receiver number!", Toast.LENGTH_LONG).show();
+                Toast.makeText(context, "Please set receiver number!", Toast.LENGTH_LONG).show();
             else {
-                smsManager.sendTextMessage(receiver, null, msg_final, null, null);
-                Toast.makeText(contextthis_final, "Request Send Successfully. Please Wait! ", Toast.LENGTH_LONG).show();
+                smsManager.sendTextMessage(receiver, null, msg, null, null);
+                Toast.makeText(context, "Request Send Successfully. Please Wait! ", Toast.LENGTH_LONG).show();
             }
         } catch (Exception e) {
-            Toast.makeText(contextthis, "" + e, Toast.LENGTH_LONG).show();
+            Toast.makeText(context, "" + e, Toast.LENGTH_LONG).show();
         }
     }
 

@@ -288,7 +288,7 @@ public class ElectricityActivity extends AppCompatActivity implements IElectrici
                 // Once a bill is loaded, the view-bill button row is hidden.
                 activityElectricityBinding.LaybtnView.setVisibility(View.GONE);
             } else {
-                final SweetAlertDialog sweetAlertDialogView = new SweetAlertDialog(ElectricityActivity.this, (SweetAlertDialog.WARNING_TYPE));
+                final SweetAlertDialog sweetAlertDialogView = new SweetAlertDialog(ElectricityActivity.this, SweetAlertDialog.WARNING_TYPE);
                 sweetAlertDialogView.setTitleText("Message");
                 // The cancel button is "Fill Manually" and reveals the detail fields. The confirm
                 // button only closes the prompt.
@@ -360,11 +360,11 @@ public class ElectricityActivity extends AppCompatActivity implements IElectrici
     }
 
     @Override
-    public void availableBalance(ArrayList<AvailableBalancePojo> lastrasaction) {
+    public void availableBalance(ArrayList<AvailableBalancePojo> balance) {
 
         // If the list holds several entries, the last one wins. An exception from one entry is
         // ignored, so the shown balance and CurrentBalance keep their earlier values.
-        for (AvailableBalancePojo obj : lastrasaction) {
+        for (AvailableBalancePojo obj : balance) {
             try {
                 CurrentBalance = obj.getCurrentBalance();
                 activityElectricityBinding.txtBalance.setText(String.valueOf(obj.getCurrentBalance()));

@@ -1,7 +1,5 @@
 package in.recharge.mpayapp.recharge.electricity;
 
-import com.google.gson.Gson;
-
 import in.recharge.mpayapp.encryptionDecryption.Cryptography_Android;
 import in.recharge.mpayapp.encryptionDecryption.KeyDataReader;
 import in.recharge.mpayapp.json.ElectricityBillViewArrayPojo;
@@ -163,19 +161,19 @@ public class ElectricityBillPresenter implements IElectricityBillPresenter, IRec
         KeyDataReader keyDataReader = new KeyDataReader();
         String keyData = keyDataReader.get();
         Cryptography_Android data = new Cryptography_Android();
-        JSONObject loginrequest = new JSONObject();
+        JSONObject paymentRequest = new JSONObject();
         try {
 
-            loginrequest.put("OperatorId", iElectricityBillView.operatorId());
-            loginrequest.put("Amount", iElectricityBillView.Amount());
-            loginrequest.put("ConsumerNo", iElectricityBillView.ConsumerNumber());
-            loginrequest.put("ServiceID", "14");
-            loginrequest.put("DeviceId", UserDetails.IMEI);
+            paymentRequest.put("OperatorId", iElectricityBillView.operatorId());
+            paymentRequest.put("Amount", iElectricityBillView.Amount());
+            paymentRequest.put("ConsumerNo", iElectricityBillView.ConsumerNumber());
+            paymentRequest.put("ServiceID", "14");
+            paymentRequest.put("DeviceId", UserDetails.IMEI);
             // The pin is sent as an integer. A non-numeric mPin throws and is caught below, so no
             // request is sent and no progress dialog appears; an error alert asks for the mPin.
-            loginrequest.put("RechargePin", Integer.valueOf(iElectricityBillView.mPin()));
+            paymentRequest.put("RechargePin", Integer.valueOf(iElectricityBillView.mPin()));
 
-            String jsonrequest = loginrequest.toString();
+            String jsonrequest = paymentRequest.toString();
 
             // The whole JSON request is encrypted, and the key data is passed to the model
             // separately.
@@ -198,7 +196,6 @@ public class ElectricityBillPresenter implements IElectricityBillPresenter, IRec
     public void sendSuccessResponse(String response) {
         Cryptography_Android data = new Cryptography_Android();
         String body;
-        Gson gson = new Gson();
         try {
             body = data.Decrypt(response);
             // This goes straight to the view. Unlike rechargeResponse, it does not dismiss the
